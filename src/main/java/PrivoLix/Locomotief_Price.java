@@ -1,0 +1,68 @@
+package PrivoLix;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import javax.swing.DefaultListModel;
+
+public class Locomotief_Price 
+{
+    public File dir,file;
+    public Path dirPath;
+    public boolean isEmptyDirectory;
+    public String line;
+    public String[] Result = new String[100];
+    public int i = 1;
+
+    Locomotief_Price()
+    {
+        try
+        {
+            System.out.println("Locomotief_Price");
+            new Program_LogFile("Locomotief_Price");
+            Main.Locomotieven_Price = 0;
+            Result = new String [50];
+            dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven");
+            File[] contentsOfDirectory = dir.listFiles();
+            dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven");
+            isEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+            if (isEmptyDirectory)
+            {
+                DefaultListModel<String> DLM = new DefaultListModel<>();
+                for (File object : contentsOfDirectory)
+                {
+                    DLM.addElement(object.getName().toString());
+                    file = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator+ object.getName().toString());
+                    String Vind = (file.toString());
+                    if (Vind.contains(".dbf"))
+                    {
+                        try (BufferedReader br = new BufferedReader(new FileReader(file)))
+                        {
+                            while ((line = br.readLine()) != null)
+                            {
+                                Result[i]=line;
+                                i++;
+                            }
+                            br.close();
+                        }
+                        i=1;
+                        float Price = Float.parseFloat(Result[9].replace(",",".").replace("€. ",""));
+                        Main.Locomotieven_Price = Main.Locomotieven_Price + Price;
+                    }
+                }
+            }
+            System.out.println(String.format("Total price Locomotives: €. %.2f euro.",Main.Locomotieven_Price));
+            new Program_LogFile(String.format("Total price Locomotives: €. %.2f euro.",Main.Locomotieven_Price));
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+            System.out.println("Error - Locomotief_Price: " +e);
+            new Program_LogFile("Error - Locomotief_Price: " +e);
+        }
+    }
+}
