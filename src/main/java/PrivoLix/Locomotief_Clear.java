@@ -40,8 +40,8 @@ public class Locomotief_Clear {
 			Main.rad_Digitaal.setSelected(false);
 			Main.rad_Analoog.setSelected(false);
 
-			Main.Afb_Locomotief = null;
-			Main.Afb_Samenstelling = null;
+			Main.Afb_Locomotief = "null";
+			Main.Afb_Samenstelling = "null";
 			Main.lbl_Locomotief_Afb.setText("Geen Afbeelding");
 			Main.lbl_Locomotief_Afb.setIcon(new ImageIcon(Main.class.getResource("/PrivoLix/images/lbl-No_Image.png")));
 			Main.lbl_Samenstelling_Afb.setText("Geen Afbeelding");

@@ -118,7 +118,7 @@ public class Program_ConfigFile
 		{
 			try
 				{
-					if (Main.Program_Startup)
+					if (Main.Program_Startup && !Main.FirstTime) // bij de eerste start is er nog geen einddatum
 						Main.dte_Tab0_EndDate.setDate(Main.dtf1.parse(Main.EndDate));
 					
 					if (Main.ShareDataBase) // set Balk enable.

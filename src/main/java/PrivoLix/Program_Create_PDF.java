@@ -2,17 +2,16 @@ package PrivoLix;
 
 import static PrivoLix.Main.*;
 
-import com.itextpdf.text.BaseColor;
-import com.itextpdf.text.Document;
-import com.itextpdf.text.Font;
-import com.itextpdf.text.Image;
-import com.itextpdf.text.PageSize;
-import com.itextpdf.text.Paragraph;
-import com.itextpdf.text.Phrase;
-import com.itextpdf.text.Rectangle;
-import com.itextpdf.text.pdf.PdfPCell;
-import com.itextpdf.text.pdf.PdfPTable;
-import com.itextpdf.text.pdf.PdfWriter;
+import com.lowagie.text.Document;
+import com.lowagie.text.Font;
+import com.lowagie.text.Image;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.Phrase;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.pdf.PdfPCell;
+import com.lowagie.text.pdf.PdfPTable;
+import com.lowagie.text.pdf.PdfWriter;
 
 import java.awt.Desktop;
 import java.io.BufferedReader;
@@ -31,9 +30,9 @@ public class Program_Create_PDF
   // Decareer de document PE
   public Document document = new Document(PageSize.A4);
   //Declareer de PDF Fonts
-  public Font fontTitle = new Font(Font.FontFamily.HELVETICA, 14, Font.BOLD|Font.ITALIC, BaseColor.BLUE);
-  public Font fontSubTitle = new Font(Font.FontFamily.HELVETICA, 10, Font.BOLD, BaseColor.BLACK);
-  public Font fontText = new Font(Font.FontFamily.HELVETICA, 10, Font.NORMAL, BaseColor.BLACK);
+  public Font fontTitle = new Font(Font.HELVETICA, 14, Font.BOLD|Font.ITALIC, java.awt.Color.BLUE);
+  public Font fontSubTitle = new Font(Font.HELVETICA, 10, Font.BOLD, java.awt.Color.BLACK);
+  public Font fontText = new Font(Font.HELVETICA, 10, Font.NORMAL, java.awt.Color.BLACK);
   //Decareer de Tabelen
   public PdfPTable tabel1 = new PdfPTable(1);
   public PdfPTable tabel2 = new PdfPTable(6);

@@ -57,7 +57,9 @@ public class Tab_Buttons{
                 
               }
 
+              Main.Program_Startup = true; // geen "Selecteer eerst een Locomotief!" bij het leegmaken
               new Locomotief_Clear();
+              Main.Program_Startup = false;
                       
               if(Main.mni_Lower_Case.isSelected()){
                         
@@ -515,9 +517,11 @@ public class Tab_Buttons{
               Main.btn_Functie_Pastoe.setEnabled(false);
               Main.btn_Functie_Verwijderen.setEnabled(false);
             
+              Main.Program_Startup = true; // geen "Selecteer eerst een Functie!" bij het leegmaken
               Main.spn_Functie_Toets.setValue(0);
               Main.cmb_Functie_Omschrijving.setSelectedIndex(0);
               Main.chk_Functie_Moment.setSelected(false);
+              Main.Program_Startup = false;
             
               new Locomotief_Save(Main.txt_Naam.getText());
               new Locomotief_Read(Main.txt_Naam.getText());
