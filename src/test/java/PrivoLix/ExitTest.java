@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.awt.Window;
 import java.io.File;
 
-import javax.swing.JTextArea;
-
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -32,15 +30,10 @@ class ExitTest {
     @AfterEach
     void reopen() {
         exitStatus = null;
-        edt(() -> {
+        set(() -> {
             for (Window w : Window.getWindows()) if (w != Main.frame) w.dispose();
             Main.frame.setEnabled(true);
-            return null;
         });
-    }
-
-    static String text(Window w) {
-        return edt(() -> find(w, JTextArea.class, t -> true).getText());
     }
 
     @Test

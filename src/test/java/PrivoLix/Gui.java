@@ -1,5 +1,6 @@
 package PrivoLix;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
@@ -9,13 +10,17 @@ import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.Permission;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
@@ -23,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
+import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
 import javax.swing.JComponent;
 import javax.swing.JFileChooser;
@@ -30,8 +36,16 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.client.j2se.BufferedImageLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 /** Drives the running program as a user does: buttons, menus, table clicks, and the modal dialogs they open. */
 class Gui {
@@ -236,6 +250,37 @@ class Gui {
         answer("OK", naam);
         done(l);
         click(Main.btn_Bewaar);
+    }
+
+    static void set(Runnable change) {
+        edt(() -> { change.run(); return null; });
+    }
+
+    static String text(Window w) {
+        return edt(() -> find(w, JTextArea.class, t -> true).getText());
+    }
+
+    static int rowOf(String naam) {
+        return edt(() -> {
+            for (int i = 0; i < Main.tbl_Locomotieven.getRowCount(); i++)
+                if (naam.equals(Main.tbl_Locomotieven.getValueAt(i, 0))) return i;
+            return -1;
+        });
+    }
+
+    static Date inDays(int days) {
+        return Date.from(LocalDate.now().plusDays(days).atStartOfDay(ZoneId.systemDefault()).toInstant());
+    }
+
+    /** The text a QR-code PNG holds, and its width. */
+    static String qr(File png, int width) throws Exception {
+        BufferedImage image = ImageIO.read(png);
+        assertEquals(width, image.getWidth());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new BufferedImageLuminanceSource(image)))).getText();
+    }
+
+    static String pdf(String name) throws Exception {
+        return new PdfTextExtractor(new PdfReader(new File(WORK, name).getPath())).getTextFromPage(1);
     }
 
     static List<String> lines(File f) throws IOException {

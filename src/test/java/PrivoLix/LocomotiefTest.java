@@ -37,7 +37,7 @@ class LocomotiefTest {
         assertFalse(edt(Main.tbl_Locomotieven::isEnabled));
         assertFalse(loc("", "BR 218").exists());
 
-        edt(() -> { Main.txt_Prijs.setText("€. 12.50"); return null; });
+        set(() -> Main.txt_Prijs.setText("€. 12.50"));
         click(Main.btn_Bewaar);
         assertTrue(Main.IsSaved);
         assertTrue(edt(Main.tbl_Locomotieven::isEnabled));
@@ -50,7 +50,7 @@ class LocomotiefTest {
     @Test
     void selectingALocomotiveFillsItsFieldsAndTheProgressBar() {
         nieuw("SEL 1");
-        edt(() -> { Main.txt_Omschrijving.setText("Eerste"); return null; });
+        set(() -> Main.txt_Omschrijving.setText("Eerste"));
         click(Main.btn_Bewaar);
         nieuw("SEL 2");
         int row = rowOf("SEL 1");
@@ -76,7 +76,7 @@ class LocomotiefTest {
     @Test
     void copyMakesANewLocomotiveWithTheSameData() throws Exception {
         nieuw("ORIGINEEL");
-        edt(() -> { Main.txt_Fabrikant.setText("Roco"); return null; });
+        set(() -> Main.txt_Fabrikant.setText("Roco"));
         click(Main.btn_Bewaar);
         var l = press(button(Main.frame, "Kopieer"));
         answer("Ja");
@@ -120,13 +120,5 @@ class LocomotiefTest {
         assertEquals(285, edt(() -> Main.lbl_Locomotief_Afb.getIcon().getIconWidth()));
         click(Main.btn_Bewaar);
         assertEquals(png.getAbsolutePath(), lines(loc("", "AFB")).get(25));
-    }
-
-    static int rowOf(String naam) {
-        return edt(() -> {
-            for (int i = 0; i < Main.tbl_Locomotieven.getRowCount(); i++)
-                if (naam.equals(Main.tbl_Locomotieven.getValueAt(i, 0))) return i;
-            return -1;
-        });
     }
 }

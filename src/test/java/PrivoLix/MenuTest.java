@@ -9,7 +9,6 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import javax.imageio.ImageIO;
 import javax.swing.JComboBox;
 import javax.swing.JSpinner;
 import javax.swing.JTable;
@@ -17,13 +16,6 @@ import javax.swing.JTextArea;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.client.j2se.BufferedImageLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
-import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 /** Jobs 9, 17, 18 (back-up), 22, 24 to 30, 32 and 33 of shared/JOBS.md: the menus, in one running program. */
 class MenuTest {
@@ -34,20 +26,8 @@ class MenuTest {
         start();
     }
 
-    static void set(Runnable r) {
-        edt(() -> { r.run(); return null; });
-    }
-
-    static String pdf(String name) throws Exception {
-        return new PdfTextExtractor(new PdfReader(new File(WORK, name).getPath())).getTextFromPage(1);
-    }
-
     static String config(int line) throws Exception {
         return lines(new File(WORK, "Config.ini")).get(line - 1);
-    }
-
-    static String text(Window w) {
-        return edt(() -> find(w, JTextArea.class, t -> true).getText());
     }
 
     /** A locomotive with these fields, saved. */
@@ -151,7 +131,7 @@ class MenuTest {
 
     static void due(String naam, int days) {
         nieuw(naam);
-        set(() -> { Main.dtc_Onderhoud_Laatste.setDate(TabsTest.inDays(-30)); Main.dtc_Onderhoud_Volgende.setDate(TabsTest.inDays(days)); });
+        set(() -> { Main.dtc_Onderhoud_Laatste.setDate(inDays(-30)); Main.dtc_Onderhoud_Volgende.setDate(inDays(days)); });
         click(button(Main.frame, "Set onderhoud"));
         click(Main.btn_Bewaar);
     }
@@ -160,14 +140,14 @@ class MenuTest {
     void maintenanceWarningsFollowTheDaysLeftAndTheCheckOption() throws Exception {
         due("TE LAAT", -2);
         due("LATER", 20);
-        var l = row(Main.tbl_Locomotieven, LocomotiefTest.rowOf("TE LAAT"));
+        var l = row(Main.tbl_Locomotieven, rowOf("TE LAAT"));
         assertEquals("De Locomotief \"TE LAAT\" heeft dringend onderhoud nodig! ", answer("OK"));
         done(l);
-        done(row(Main.tbl_Locomotieven, LocomotiefTest.rowOf("LATER")));
+        done(row(Main.tbl_Locomotieven, rowOf("LATER")));
 
         click(menu("Check onderhoud"));
         assertEquals("false", config(16));
-        done(row(Main.tbl_Locomotieven, LocomotiefTest.rowOf("TE LAAT")));
+        done(row(Main.tbl_Locomotieven, rowOf("TE LAAT")));
         assertEquals("TE LAAT", edt(Main.txt_Naam::getText));
         click(menu("Check onderhoud"));
         assertEquals("true", config(16));
@@ -216,9 +196,7 @@ class MenuTest {
             Frame_QRCode_Genereer.chk_CheckBox.setSelected(false);
         });
         click(button(w, "Genereer"));
-        var image = ImageIO.read(new File(WORK, "QR-Code.png"));
-        assertEquals(300, image.getWidth());
-        assertEquals("Hallo trein", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new BufferedImageLuminanceSource(image)))).getText());
+        assertEquals("Hallo trein", qr(new File(WORK, "QR-Code.png"), 300));
         assertEquals(List.of("false", "300"), List.of(config(18), config(19)));
     }
 

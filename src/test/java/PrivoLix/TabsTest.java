@@ -4,9 +4,6 @@ import static PrivoLix.Gui.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
-import java.time.LocalDate;
-import java.time.ZoneId;
-import java.util.Date;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -14,13 +11,6 @@ import javax.swing.JButton;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.client.j2se.BufferedImageLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
-import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 /** Jobs 10 to 16 of shared/JOBS.md: the tabs of a locomotive, its PDF and its QR code. */
 class TabsTest {
@@ -31,15 +21,11 @@ class TabsTest {
         start();
     }
 
-    static void set(Runnable r) {
-        edt(() -> { r.run(); return null; });
-    }
-
     @Test
     void functionsAreAddedAppliedSelectedAndDeleted() throws Exception {
         nieuw("FUNC");
         String functie = edt(() -> Main.cmb_Functie_Omschrijving.getItemAt(3));
-        click(button(Main.frame, "Toevoegen"));
+        click(button(edt(() -> Main.btn_Functie_Pastoe.getParent()), "Toevoegen"));
         set(() -> { Main.spn_Functie_Toets.setValue(4); Main.cmb_Functie_Omschrijving.setSelectedItem(functie); });
         click(Main.chk_Functie_Moment);
         assertFalse(Main.IsSaved);
@@ -81,7 +67,7 @@ class TabsTest {
         nieuw("TREIN");
         set(() -> Main.txt_Lengte.setText("20.0 cm."));
         click(Main.btn_Bewaar);
-        done(row(Main.tbl_Locomotieven, LocomotiefTest.rowOf("TREIN")));
+        done(row(Main.tbl_Locomotieven, rowOf("TREIN")));
 
         File png = new File(WORK, "wagon.png");
         ImageIO.write(new java.awt.image.BufferedImage(30, 10, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
@@ -107,10 +93,6 @@ class TabsTest {
         assertEquals(1, lines(loc("samenstelling", "TREIN")).size());
     }
 
-    static Date inDays(int days) {
-        return Date.from(LocalDate.now().plusDays(days).atStartOfDay(ZoneId.systemDefault()).toInstant());
-    }
-
     @Test
     void maintenanceIsSetWarnedAndReset() throws Exception {
         nieuw("ONDERHOUD");
@@ -120,7 +102,7 @@ class TabsTest {
         click(Main.btn_Bewaar);
         assertEquals("5 dagen", lines(loc("", "ONDERHOUD")).get(26));
 
-        var l = row(Main.tbl_Locomotieven, LocomotiefTest.rowOf("ONDERHOUD"));
+        var l = row(Main.tbl_Locomotieven, rowOf("ONDERHOUD"));
         assertEquals("De Locomotief \"ONDERHOUD\" heeft deze week onderhoud nodig! ", answer("OK"));
         done(l);
         l = press(button(Main.frame, "Reset onderhoud"));
@@ -161,8 +143,7 @@ class TabsTest {
         set(() -> Main.txt_Omschrijving.setText("Voor het overzicht"));
         click(Main.btn_Bewaar);
         click(button(Main.frame, "Overzicht"));
-        PdfReader pdf = new PdfReader(new File(WORK, "Locomotief_PDF.pdf").getPath());
-        String text = new PdfTextExtractor(pdf).getTextFromPage(1);
+        String text = pdf("Locomotief_PDF.pdf");
         assertTrue(text.contains("Locomotief naam: PDF"), text);
         assertTrue(text.contains("Omschrijving: Voor het overzicht"), text);
     }
@@ -181,10 +162,7 @@ class TabsTest {
             set(() -> fields[k].setText(steps[k][1]));
         }
         click(qr);
-        var image = ImageIO.read(new File(WORK, "QR.png"));
-        assertEquals(Main.QR_Size, image.getWidth());
-        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new BufferedImageLuminanceSource(image)))).getText();
-        assertEquals("QR\nEen loc\nFabrikant: Roco\nFabrikant Nr. 7300", text);
+        assertEquals("QR\nEen loc\nFabrikant: Roco\nFabrikant Nr. 7300", qr(new File(WORK, "QR.png"), Main.QR_Size));
         click(Main.btn_Bewaar);
     }
 }
