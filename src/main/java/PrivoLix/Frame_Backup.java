@@ -7,6 +7,7 @@ import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -162,7 +163,7 @@ public class Frame_Backup
 					{
 						Path targetPath = destinationDir.resolve(sourceDir.relativize(sourcePath));
 						try { Files.copy(sourcePath, targetPath, StandardCopyOption.REPLACE_EXISTING); } 
-						catch (IOException e1) { e1.printStackTrace(); }
+						catch (IOException e1) { throw new UncheckedIOException(e1); }
 					});
 					
 					Date dateNow = new Date();
@@ -170,10 +171,12 @@ public class Frame_Backup
 					Main.BackupTime = Main.dtf4.format(dateNow).toString();
 					new Program_ConfigFile(1);
 					
-				} catch (IOException e1) 
+				} catch (IOException | UncheckedIOException e1) 
 				{ 
 					e1.printStackTrace();
 					System.out.println("Error - Class_Backup_DataBase: " + e1);
+					txa_Info.setText("\nDe Back-Up is mislukt: " + e1.getMessage() + "\n\n");
+					return;
 				}
 				String Text = "\nEen nieuwe backup is gemaakt op: "  
 					+ Main.BackupDate + " om " + Main.BackupTime + " uur\n\n";
@@ -216,7 +219,7 @@ public class Frame_Backup
 					{
 						Path targetPath = destinationDir.resolve(sourceDir.relativize(sourcePath));
 						try { Files.copy(sourcePath, targetPath, StandardCopyOption.REPLACE_EXISTING); } 
-						catch (IOException e1) { e1.printStackTrace(); }
+						catch (IOException e1) { throw new UncheckedIOException(e1); }
 					});
 					
 					String Text = "De laatste gemaakte Backup van " + Main.BackupDate + " is terug gezet op " + Main.dtf1.format(Main.dateNow) 
@@ -226,11 +229,12 @@ public class Frame_Backup
 					btn_Restore.setEnabled(false);
 					btn_Backup.setEnabled(false);
 					Restart = true;
-				} catch (IOException e1) 
+				} catch (IOException | UncheckedIOException e1) 
 				{ 
 					e1.printStackTrace();
 					System.out.println("Error - Class_Backup_DataBase: " + e1);
 					new Program_LogFile("Error - Class_Backup_DataBase: " + e1);
+					txa_Info.setText("\nDe Back-Up is niet terug gezet: " + e1.getMessage() + "\n\n");
 				}
 			}
 		});

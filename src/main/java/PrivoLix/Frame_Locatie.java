@@ -6,6 +6,7 @@ import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -116,7 +117,7 @@ public class Frame_Locatie
 						{
 							Path targetPath = destinationDir.resolve(sourceDir.relativize(sourcePath));
 							try { if (!Files.isDirectory(targetPath)) Files.copy(sourcePath, targetPath, StandardCopyOption.REPLACE_EXISTING); } 
-							catch (IOException e1) { e1.printStackTrace(); }
+							catch (IOException e1) { throw new UncheckedIOException(e1); }
 						});
 						
 						Main.DataBase_Path = destinationDir.toString();
@@ -125,11 +126,12 @@ public class Frame_Locatie
 						System.exit(0);
 					}
 					frame.setAlwaysOnTop(true);
-				} catch (IOException e1) 
+				} catch (IOException | UncheckedIOException e1) 
 				{ 
 					e1.printStackTrace();
 					System.out.println("Error - Frame_Locatie: " + e1);
 					new Program_LogFile("Error - Frame_Locatie: " + e1);
+					new Program_Message(3, "De DataBase kon niet naar de nieuwe locatie gekopieerd worden!");
 				}
 			}
 		});

@@ -213,7 +213,7 @@ public class Locomotief_Save
 					Result = "" + // lokgegevens in de samenstelling lijst (0, nr).
 						Main.txt_Naam.getText()
 						+ "," + Main.cmb_Type.getSelectedItem()
-						+ "," + Main.txt_Lengte.getText()
+						+ "," + Main.txt_Lengte.getText().replace(",", ".")
 						+ ",Locomotief"
 						+ "," + Main.Afb_Locomotief + "\n";
 					

@@ -57,6 +57,15 @@ public class Tab_Buttons{
                 
               }
 
+              String Naam = Main.mni_Lower_Case.isSelected() ? Main.InputDialog : Main.InputDialog.toUpperCase();
+
+              if(new File(Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+Naam+".dbf").exists()){
+
+                new Program_Message(2,"De Index naam \""+Naam+"\" bestaat al!");
+                return;
+
+              }
+
               Main.Program_Startup = true; // geen "Selecteer eerst een Locomotief!" bij het leegmaken
               new Locomotief_Clear();
               Main.Program_Startup = false;
@@ -214,6 +223,13 @@ public class Tab_Buttons{
                 Main.InputDialog = Main.InputDialog.toUpperCase();
                         
               } 
+
+              if(new File(Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+Main.InputDialog+".dbf").exists()){
+
+                new Program_Message(2,"De Index naam \""+Main.InputDialog+"\" bestaat al!");
+                return;
+
+              }
               
               // Locomotief kopiëren.
               
@@ -246,6 +262,7 @@ public class Tab_Buttons{
               
               Old = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"cvwaarde"+Main.Separator+(String)Main.tbl_Locomotieven.getModel().getValueAt(Main.tbl_Locomotieven.getSelectedRow(), 0)+".dbf";
               New = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"cvwaarde"+Main.Separator+Main.InputDialog+".dbf";
+              if(new File(Old).exists()){ // een ontbrekend bestand wordt niet gekopieerd
             
               is = null;
               os = null;
@@ -263,11 +280,13 @@ public class Tab_Buttons{
             
               is.close();
               os.close();
+              }
 
               // Functie kopiëren.
               
               Old = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"functie"+Main.Separator+(String)Main.tbl_Locomotieven.getModel().getValueAt(Main.tbl_Locomotieven.getSelectedRow(), 0)+".dbf";
               New = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"functie"+Main.Separator+Main.InputDialog+".dbf";
+              if(new File(Old).exists()){
             
               is = null;
               os = null;
@@ -285,11 +304,13 @@ public class Tab_Buttons{
             
               is.close();
               os.close();
+              }
               
               // Samenstelling kopiëren.
               
               Old = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"samenstelling"+Main.Separator+(String)Main.tbl_Locomotieven.getModel().getValueAt(Main.tbl_Locomotieven.getSelectedRow(), 0)+".dbf";
               New = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"samenstelling"+Main.Separator+Main.InputDialog+".dbf";
+              if(new File(Old).exists()){
             
               is = null;
               os = null;
@@ -307,11 +328,13 @@ public class Tab_Buttons{
             
               is.close();
               os.close();
+              }
           
               // Documenten kopiëren.
               
               Old = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"documenten"+Main.Separator+(String)Main.tbl_Locomotieven.getModel().getValueAt(Main.tbl_Locomotieven.getSelectedRow(), 0)+".dbf";
               New = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"documenten"+Main.Separator+Main.InputDialog+".dbf";
+              if(new File(Old).exists()){
             
               is = null;
               os = null;
@@ -329,6 +352,7 @@ public class Tab_Buttons{
             
               is.close();
               os.close();
+              }
               
               Main.txt_Naam.setText(Main.InputDialog);
               
@@ -685,7 +709,7 @@ public class Tab_Buttons{
             
             ((DefaultTableModel) Main.tbl_Samenstelling_Model).setValueAt(Main.txt_Samenstelling_Naam.getText(),Main.tbl_Samenstelling.getSelectedRow(),0);
             ((DefaultTableModel) Main.tbl_Samenstelling_Model).setValueAt(Main.cmb_Samenstelling_Type.getSelectedItem(),Main.tbl_Samenstelling.getSelectedRow(),1);
-            ((DefaultTableModel) Main.tbl_Samenstelling_Model).setValueAt(Main.txt_Samenstelling_Lengte.getText(),Main.tbl_Samenstelling.getSelectedRow(),2);
+            ((DefaultTableModel) Main.tbl_Samenstelling_Model).setValueAt(Main.txt_Samenstelling_Lengte.getText().replace(",", "."),Main.tbl_Samenstelling.getSelectedRow(),2);
             
             if(Main.rad_Locomotief.isSelected()){
                 

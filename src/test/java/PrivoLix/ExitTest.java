@@ -56,7 +56,7 @@ class ExitTest {
     }
 
     @Test
-    void restorePutsTheBackupBackAndCloses() {
+    void restorePutsTheBackupBackAndCloses() throws Exception {
         nieuw("TERUG");
         click(menu("Backup/Restore"));
         Window w = window("Back-Up");
@@ -67,6 +67,14 @@ class ExitTest {
         done(l);
         assertFalse(loc("", "TERUG").exists());
 
+        click(menu("Backup/Restore"));
+        w = window("Restore");
+        var kapot = unreadable(new File(WORK, "backup"));
+        click(button(w, "Restore"));
+        assertTrue(text(w).startsWith("\nDe Back-Up is niet terug gezet: "), text(w));
+        click(button(w, "Sluiten"));
+        assertNull(exitStatus);
+        java.nio.file.Files.delete(kapot);
         click(menu("Backup/Restore"));
         w = window("Restore");
         click(button(w, "Restore"));
@@ -82,7 +90,16 @@ class ExitTest {
         File elders = new File(WORK, "elders");
         elders.mkdirs();
         click(menu("DataBase Locatie"));
+        String pad = lines(new File(WORK, "Config.ini")).get(10);
+        var kapot = unreadable(new File(WORK, "data"));
         var l = press(button(window("Wijzig"), "Wijzig"));
+        choose(elders);
+        assertEquals("De DataBase kon niet naar de nieuwe locatie gekopieerd worden!", answer("OK"));
+        done(l);
+        assertNull(exitStatus);
+        assertEquals(pad, lines(new File(WORK, "Config.ini")).get(10));
+        java.nio.file.Files.delete(kapot);
+        l = press(button(window("Wijzig"), "Wijzig"));
         choose(elders);
         assertEquals("TrainBase Lite wordt nu afgesloten, start deze daarna opnieuw weer op.", answer("OK"));
         done(l);

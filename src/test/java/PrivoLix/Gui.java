@@ -287,6 +287,11 @@ class Gui {
         return Files.readAllLines(f.toPath(), Charset.defaultCharset());
     }
 
+    /** A file in this folder that can't be copied: a link to a file that is gone. */
+    static Path unreadable(File folder) throws IOException {
+        return Files.createSymbolicLink(new File(folder, "kapot.dbf").toPath(), Path.of("weg.dbf"));
+    }
+
     static File loc(String sub, String naam) {
         return new File(Main.DataBase_Path, "locomotieven/" + (sub.isEmpty() ? "" : sub + "/") + naam + ".dbf");
     }

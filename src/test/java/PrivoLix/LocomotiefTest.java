@@ -87,6 +87,34 @@ class LocomotiefTest {
         assertEquals("Roco", lines(loc("", "KOPIE")).get(2));
         assertTrue(rowOf("KOPIE") >= 0);
         click(Main.btn_Bewaar);
+
+        assertTrue(loc("documenten", "KOPIE").delete());
+        l = press(button(Main.frame, "Kopieer"));
+        answer("Ja");
+        answer("OK", "kopie 2");
+        done(l);
+        assertTrue(rowOf("KOPIE 2") >= 0);
+        assertEquals("Roco", lines(loc("", "KOPIE 2")).get(2));
+        assertFalse(loc("documenten", "KOPIE 2").exists());
+        click(Main.btn_Bewaar);
+    }
+
+    @Test
+    void anIndexNameThatExistsIsRefusedForNewAndCopy() throws Exception {
+        nieuw("BESTAAT");
+        set(() -> Main.txt_Fabrikant.setText("Roco"));
+        click(Main.btn_Bewaar);
+        int rows = Main.tbl_Locomotieven.getRowCount();
+        for (String knop : new String[] {"Kopieer", "Nieuw"}) {
+            var l = press(button(Main.frame, knop));
+            answer("Ja");
+            answer("OK", "bestaat");
+            assertEquals("De Index naam \"BESTAAT\" bestaat al!", answer("OK"));
+            done(l);
+        }
+        assertEquals(rows, Main.tbl_Locomotieven.getRowCount());
+        assertEquals("Roco", lines(loc("", "BESTAAT")).get(2));
+        assertTrue(Main.IsSaved);
     }
 
     @Test

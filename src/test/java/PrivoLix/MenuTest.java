@@ -68,6 +68,12 @@ class MenuTest {
         loc("BACKUP", "€. 0.00", "0");
         click(menu("Backup/Restore"));
         Window w = window("Back-Up");
+        String before = config(7);
+        var kapot = unreadable(new File(WORK, "data"));
+        click(button(w, "Back-Up"));
+        assertTrue(text(w).startsWith("\nDe Back-Up is mislukt: "), text(w));
+        assertEquals(before, config(7));
+        java.nio.file.Files.delete(kapot);
         click(button(w, "Back-Up"));
         assertTrue(new File(WORK, "backup/locomotieven/BACKUP.dbf").exists());
         assertEquals(Main.dtf1.format(new java.util.Date()), config(7));

@@ -65,14 +65,15 @@ class TabsTest {
     @Test
     void compositionSumsTheLengthAndKeepsTheLocomotiveInRowZero() throws Exception {
         nieuw("TREIN");
-        set(() -> Main.txt_Lengte.setText("20.0 cm."));
+        set(() -> Main.txt_Lengte.setText("20,0 cm.")); // a decimal comma, pasted
         click(Main.btn_Bewaar);
+        assertEquals("TREIN,Overige,20.0 cm.,Locomotief,null", lines(loc("samenstelling", "TREIN")).get(0));
         done(row(Main.tbl_Locomotieven, rowOf("TREIN")));
 
         File png = new File(WORK, "wagon.png");
         ImageIO.write(new java.awt.image.BufferedImage(30, 10, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
         click(button(edt(() -> Main.btn_Samenstelling_Pastoe.getParent()), "Toevoegen"));
-        set(() -> { Main.txt_Samenstelling_Naam.setText("Wagon 1"); Main.txt_Samenstelling_Lengte.setText("12.5 cm."); });
+        set(() -> { Main.txt_Samenstelling_Naam.setText("Wagon 1"); Main.txt_Samenstelling_Lengte.setText("12,5 cm."); });
         var l = mouse(Main.lbl_Samenstelling_Afb);
         choose(png);
         done(l);
