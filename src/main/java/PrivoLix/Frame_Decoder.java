@@ -34,7 +34,7 @@ public class Frame_Decoder {
 	public TableModel				tbl_Loc_Decoder_Model;
 	public String					line;		//The line that is read
 	public String[]					Result;
-	private JTable 					table1;
+	private JTable 					tbl_Loc_Decoder;
 	
 	/**
 	 *	Launch the application.
@@ -130,10 +130,10 @@ public class Frame_Decoder {
 		scrollPane1.setBounds( 11, 77, 579, 201 );
 		desktopPane.add( scrollPane1 );
 		
-		table1 = new JTable();
-		table1.setFont( Main.myFont );
-		table1.setRowHeight( 20 );
-		table1.setModel( new DefaultTableModel(
+		tbl_Loc_Decoder = new JTable();
+		tbl_Loc_Decoder.setFont( Main.myFont );
+		tbl_Loc_Decoder.setRowHeight( 20 );
+		tbl_Loc_Decoder.setModel( new DefaultTableModel(
 			new Object[][] {},
 			new String[] {
 				"Locomotief", "Adres 1", "Adres 2", "Decoder Merk", "Decoder Type"
@@ -153,12 +153,12 @@ public class Frame_Decoder {
 				}
 			}
 		);
-		final TableRowSorter<TableModel> sorter = new TableRowSorter<>( table1.getModel() );
-		table1.setRowSorter( sorter );
-		table1.getColumnModel().getColumn( 1 ).setPreferredWidth( 10 );
-		table1.getColumnModel().getColumn( 2 ).setPreferredWidth( 10 );
-		tbl_Loc_Decoder_Model = table1.getModel();
-		scrollPane1.setViewportView( table1 );
+		final TableRowSorter<TableModel> sorter = new TableRowSorter<>( tbl_Loc_Decoder.getModel() );
+		tbl_Loc_Decoder.setRowSorter( sorter );
+		tbl_Loc_Decoder.getColumnModel().getColumn( 1 ).setPreferredWidth( 10 );
+		tbl_Loc_Decoder.getColumnModel().getColumn( 2 ).setPreferredWidth( 10 );
+		tbl_Loc_Decoder_Model = tbl_Loc_Decoder.getModel();
+		scrollPane1.setViewportView( tbl_Loc_Decoder );
 		
 		try {			
 
@@ -174,9 +174,9 @@ public class Frame_Decoder {
     		File[] contentsOfDirectory = dir.listFiles();
     	
     		Path dirPath = Paths.get( Main.DataBase_Path + Main.Separator + "locomotieven" );
-    		boolean isEmtyDirectory = ( Files.list( dirPath ).findAny().isPresent() );
+    		boolean hasFiles = ( Files.list( dirPath ).findAny().isPresent() );
     		    		    		
-    		if ( isEmtyDirectory == true ) {
+    		if ( hasFiles == true ) {
 
     			DefaultListModel<String> DLM = new DefaultListModel<>();
         		for ( File entry : contentsOfDirectory ) {

@@ -70,8 +70,8 @@ public class Locomotief_Maintenance
                     File dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator);
                     File[] contentsOfDirectory = dir.listFiles();
                     Path dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator);
-                    boolean isEmptyDirectory = Files.list(dirPath).findAny().isPresent();
-                    if (isEmptyDirectory)
+                    boolean hasFiles = Files.list(dirPath).findAny().isPresent();
+                    if (hasFiles)
                     {
                         DefaultListModel<String> DLM = new DefaultListModel<>();
                         int i=0;

@@ -13,7 +13,7 @@ public class Locomotief_Price
 {
     public File dir,file;
     public Path dirPath;
-    public boolean isEmptyDirectory;
+    public boolean hasFiles;
     public String line;
     public String[] Result = new String[100];
     public int i = 1;
@@ -29,8 +29,8 @@ public class Locomotief_Price
             dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven");
             File[] contentsOfDirectory = dir.listFiles();
             dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven");
-            isEmptyDirectory = Files.list(dirPath).findAny().isPresent();
-            if (isEmptyDirectory)
+            hasFiles = Files.list(dirPath).findAny().isPresent();
+            if (hasFiles)
             {
                 DefaultListModel<String> DLM = new DefaultListModel<>();
                 for (File object : contentsOfDirectory)

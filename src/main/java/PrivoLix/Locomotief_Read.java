@@ -115,7 +115,7 @@ public class Locomotief_Read
                 Main.Afb_Samenstelling = Main.Afb_Locomotief;
                 new Program_Scale_Image(1);
                 new Program_Scale_Image(2);
-                DoThings(Name);
+                CheckOnderhoud(Name);
             }
         }
         catch (Exception e)
@@ -233,7 +233,7 @@ public class Locomotief_Read
         }        
     }
     
-    public void DoThings(String Name)
+    public void CheckOnderhoud(String Name)
     {
         new Locomotief_Maintenance(2,Name);
     }

@@ -25,7 +25,7 @@ public class Locomotief_Save
 					Functies(Name);
 					CVWaarden(Name);
 					Samenstelling(Name);
-					Decumenten(Name);
+					Documenten(Name);
 				} catch (Exception e)
 				{
 					e.printStackTrace();
@@ -35,7 +35,7 @@ public class Locomotief_Save
 		}
 	
 	// -----------------------------
-	// (L1) , Locomotief
+	// Locomotief
 	public void Locomotief(String Name)
 		{
 			try
@@ -122,7 +122,7 @@ public class Locomotief_Save
 		}
 	
 	// -----------------------------
-	// (L2) Functies
+	// Functies
 	public void Functies(String Name)
 		{
 			try
@@ -161,7 +161,7 @@ public class Locomotief_Save
 		}
 	
 	// ---------------------------------
-	// (L3) CVWaarden
+	// CVWaarden
 	public void CVWaarden(String Name)
 		{
 			try
@@ -201,7 +201,7 @@ public class Locomotief_Save
 		}
 	
 	// -----------------------------
-	// (L5) Samenstelling
+	// Samenstelling
 	public void Samenstelling(String Name)
 		{
 			try
@@ -249,12 +249,12 @@ public class Locomotief_Save
 		}
 	
 	// ---------------------------------
-	// (L6) Documenten
-	public void Decumenten(String Name)
+	// Documenten
+	public void Documenten(String Name)
 		{
 			try
 				{
-					System.out.println("Locomotief_Save Decumenten: " + Name);
+					System.out.println("Locomotief_Save Documenten: " + Name);
 					new Program_LogFile("Locomotief_Save: " + Name);
 					
 					Result = "";
@@ -307,8 +307,8 @@ public class Locomotief_Save
 				} catch (Exception e)
 				{
 					e.printStackTrace();
-					System.out.println("Error - Locomotief_Save Decumenten: " + Name);
-					new Program_LogFile("Error - Locomotief_Save Decumenten: " + Name);
+					System.out.println("Error - Locomotief_Save Documenten: " + Name);
+					new Program_LogFile("Error - Locomotief_Save Documenten: " + Name);
 				}
 		}
 	

@@ -102,7 +102,7 @@ public class Program_ConfigFile
 									Main.lbl_Prijs.setText(Result[30].toString());						// 30
 									Main.lbl_Datum.setText(Result[31].toString());						// 31
 									
-									DoThings();
+									Toepassen();
 								}
 							break;
 						}
@@ -114,7 +114,7 @@ public class Program_ConfigFile
 				}
 		}
 
-	public void DoThings()
+	public void Toepassen()
 		{
 			try
 				{
@@ -133,8 +133,8 @@ public class Program_ConfigFile
 				} catch (Exception e)
 				{
 					e.printStackTrace();
-					System.out.println("Error - Config_File - (DoThings): " + e);
-					new Program_LogFile("Error - Config_File - (DoThings): " + e);
+					System.out.println("Error - Config_File - (Toepassen): " + e);
+					new Program_LogFile("Error - Config_File - (Toepassen): " + e);
 				}
 		}
 }

@@ -545,8 +545,8 @@ public class Program_Create_ComboBoxen {
 			bufReader.close();
 			Collections.sort(lines, Collator.getInstance());
 			FileWriter fileWriter 		= new FileWriter(Name);
-			for(String unsorted: lines) {
-				fileWriter.write(unsorted + "\r\n");
+			for(String sorted: lines) {
+				fileWriter.write(sorted + "\r\n");
 			}
 			fileWriter.close();
 		}

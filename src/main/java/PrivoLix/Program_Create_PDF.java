@@ -34,12 +34,12 @@ public class Program_Create_PDF
   public Font fontSubTitle = new Font(Font.HELVETICA, 10, Font.BOLD, java.awt.Color.BLACK);
   public Font fontText = new Font(Font.HELVETICA, 10, Font.NORMAL, java.awt.Color.BLACK);
   //Decareer de Tabelen
-  public PdfPTable tabel1 = new PdfPTable(1);
+  public PdfPTable tabel_Afbeelding = new PdfPTable(1);
   public PdfPTable tabel2 = new PdfPTable(6);
-  public PdfPTable tabel3 = new PdfPTable(3);
-  public PdfPTable tabel4 = new PdfPTable(3);
-  public PdfPTable tabel5 = new PdfPTable(5);
-  public PdfPTable tabel6 = new PdfPTable(4);
+  public PdfPTable tabel_Functies = new PdfPTable(3);
+  public PdfPTable tabel_CVWaarden = new PdfPTable(3);
+  public PdfPTable tabel_Samenstelling = new PdfPTable(5);
+  public PdfPTable tabel_Onderhoud = new PdfPTable(4);
   public PdfPTable tabel_Decoder = new PdfPTable(new float []{200,60,60,200,200});
 
   //Declareer de bestand PE
@@ -60,7 +60,7 @@ public class Program_Create_PDF
       try
       {
         // Geen rand rond de cellen van de afbeeldingstabel
-        tabel1.getDefaultCell().setBorder(Rectangle.NO_BORDER);
+        tabel_Afbeelding.getDefaultCell().setBorder(Rectangle.NO_BORDER);
 
         switch(n){
           case(1):  // PDF locomotief
@@ -83,19 +83,19 @@ public class Program_Create_PDF
               if(Afb_Locomotief.contains("null"))
               {
                 // Stel de breedte in van de tabel
-                tabel1.setWidthPercentage(10);
+                tabel_Afbeelding.setWidthPercentage(10);
                 // Lees de no-image in uit de resources
                 image = Image.getInstance(Main.class.getResource("/PrivoLix/images/No-Image-Pdf.png"));
                }else{
                 // Stel de breedte in van de tabel
-                tabel1.setWidthPercentage(50);
+                tabel_Afbeelding.setWidthPercentage(50);
                 // Lees de afbeelding in van de path 
                 image = Image.getInstance(Afb_Locomotief);
                }
               // Voeg de afbeelding toe aan tabel
-              tabel1.addCell(image);
+              tabel_Afbeelding.addCell(image);
               // Voeg tabel toe aan PDF
-              document.add(tabel1);
+              document.add(tabel_Afbeelding);
               // Schrijf locomotief info naar PDF
               document.add(new Paragraph("Naam: " + txt_Naam.getText(), fontText));
               document.add(new Paragraph("Omschrijving: " + txt_Omschrijving.getText(), fontText));
@@ -189,10 +189,10 @@ public class Program_Create_PDF
                 document.add(new Paragraph(" "));
                 document.add(new Paragraph("Locomotief Functies:", fontSubTitle));
                 document.add(new Paragraph(" "));
-                tabel3.setWidthPercentage(80);
-                tabel3.addCell(new PdfPCell(new Phrase("Functie toets", fontSubTitle)));
-                tabel3.addCell(new PdfPCell(new Phrase("Functie omschrijving", fontSubTitle)));
-                tabel3.addCell(new PdfPCell(new Phrase("Moment schakeling", fontSubTitle)));
+                tabel_Functies.setWidthPercentage(80);
+                tabel_Functies.addCell(new PdfPCell(new Phrase("Functie toets", fontSubTitle)));
+                tabel_Functies.addCell(new PdfPCell(new Phrase("Functie omschrijving", fontSubTitle)));
+                tabel_Functies.addCell(new PdfPCell(new Phrase("Moment schakeling", fontSubTitle)));
                 File file = new File(DataBase_Path + Separator + "locomotieven"+ Separator + "functie" + Separator + txt_Naam.getText() + ".dbf");
                 if(file.exists())
                 {
@@ -201,25 +201,25 @@ public class Program_Create_PDF
                     while ((line = br.readLine()) != null) 
                     {
                        Result = line.split(",");
-                       tabel3.addCell(new PdfPCell(new Phrase(Result[0], fontText)));
-                       tabel3.addCell(new PdfPCell(new Phrase(Result[1], fontText)));
+                       tabel_Functies.addCell(new PdfPCell(new Phrase(Result[0], fontText)));
+                       tabel_Functies.addCell(new PdfPCell(new Phrase(Result[1], fontText)));
                        if(Result[2].contains("true"))
                        {
-                         tabel3.addCell(new PdfPCell(new Phrase("ja", fontText)));
+                         tabel_Functies.addCell(new PdfPCell(new Phrase("ja", fontText)));
                          }else{
-                         tabel3.addCell(new PdfPCell(new Phrase("Nee", fontText)));
+                         tabel_Functies.addCell(new PdfPCell(new Phrase("Nee", fontText)));
                        }
                     } 
                   }
                 }
-                document.add(tabel3);
+                document.add(tabel_Functies);
                 document.add(new Paragraph(" "));
                 document.add(new Paragraph("Locomotief CV-Waarden:", fontSubTitle));
                 document.add(new Paragraph(" "));
-                tabel4.setWidthPercentage(80);
-                tabel4.addCell(new PdfPCell(new Phrase("CV Nummer", fontSubTitle)));
-                tabel4.addCell(new PdfPCell(new Phrase("CV Waarde", fontSubTitle)));
-                tabel4.addCell(new PdfPCell(new Phrase("CV Omschrijving", fontSubTitle)));
+                tabel_CVWaarden.setWidthPercentage(80);
+                tabel_CVWaarden.addCell(new PdfPCell(new Phrase("CV Nummer", fontSubTitle)));
+                tabel_CVWaarden.addCell(new PdfPCell(new Phrase("CV Waarde", fontSubTitle)));
+                tabel_CVWaarden.addCell(new PdfPCell(new Phrase("CV Omschrijving", fontSubTitle)));
                 file = new File(DataBase_Path + Separator + "locomotieven"+ Separator + "cvwaarde" + Separator + txt_Naam.getText() + ".dbf");
                 if(file.exists())
                 {
@@ -228,24 +228,24 @@ public class Program_Create_PDF
                     while ((line = br.readLine()) != null) 
                     {
                        Result = line.split(",");
-                       tabel4.addCell(new PdfPCell(new Phrase(Result[0], fontText)));
-                       tabel4.addCell(new PdfPCell(new Phrase(Result[1], fontText)));
-                       tabel4.addCell(new PdfPCell(new Phrase(Result[2], fontText)));
+                       tabel_CVWaarden.addCell(new PdfPCell(new Phrase(Result[0], fontText)));
+                       tabel_CVWaarden.addCell(new PdfPCell(new Phrase(Result[1], fontText)));
+                       tabel_CVWaarden.addCell(new PdfPCell(new Phrase(Result[2], fontText)));
                     }
                   }
                 }
-                document.add(tabel4);
+                document.add(tabel_CVWaarden);
               }
               document.add(new Paragraph(" "));
               document.add(new Paragraph("Locomotief Samenstelling:", fontSubTitle));
               document.add(new Paragraph(" "));
               // Stel de breedte in van de tabel
-              tabel5.setWidthPercentage(100);
-              tabel5.addCell(new PdfPCell(new Phrase("Naam", fontSubTitle)));
-              tabel5.addCell(new PdfPCell(new Phrase("Type", fontSubTitle)));
-              tabel5.addCell(new PdfPCell(new Phrase("Lengte", fontSubTitle)));
-              tabel5.addCell(new PdfPCell(new Phrase("Wagen", fontSubTitle)));
-              tabel5.addCell(new PdfPCell(new Phrase("Afbeelding", fontSubTitle)));
+              tabel_Samenstelling.setWidthPercentage(100);
+              tabel_Samenstelling.addCell(new PdfPCell(new Phrase("Naam", fontSubTitle)));
+              tabel_Samenstelling.addCell(new PdfPCell(new Phrase("Type", fontSubTitle)));
+              tabel_Samenstelling.addCell(new PdfPCell(new Phrase("Lengte", fontSubTitle)));
+              tabel_Samenstelling.addCell(new PdfPCell(new Phrase("Wagen", fontSubTitle)));
+              tabel_Samenstelling.addCell(new PdfPCell(new Phrase("Afbeelding", fontSubTitle)));
               file = new File(DataBase_Path + Separator + "locomotieven"+ Separator + "samenstelling" + Separator + txt_Naam.getText() + ".dbf");
               if(file.exists())
               {
@@ -254,10 +254,10 @@ public class Program_Create_PDF
                   while ((line = br.readLine()) != null) 
                   {
                      Result = line.split(",");
-                     tabel5.addCell(new PdfPCell(new Phrase(Result[0], fontText)));
-                     tabel5.addCell(new PdfPCell(new Phrase(Result[1], fontText)));
-                     tabel5.addCell(new PdfPCell(new Phrase(Result[2], fontText)));
-                    tabel5.addCell(new PdfPCell(new Phrase(Result[3], fontText)));
+                     tabel_Samenstelling.addCell(new PdfPCell(new Phrase(Result[0], fontText)));
+                     tabel_Samenstelling.addCell(new PdfPCell(new Phrase(Result[1], fontText)));
+                     tabel_Samenstelling.addCell(new PdfPCell(new Phrase(Result[2], fontText)));
+                    tabel_Samenstelling.addCell(new PdfPCell(new Phrase(Result[3], fontText)));
                     if(Result[4].contains("null"))
                     {   
                       image = Image.getInstance(Main.class.getResource("/PrivoLix/images/No-Image-Pdf.png"));                 
@@ -265,11 +265,11 @@ public class Program_Create_PDF
                       image = Image.getInstance(Result[4]);
                     }
                     // Voeg de afbeelding toe aan tabel
-                    tabel5.addCell(image);
+                    tabel_Samenstelling.addCell(image);
                   }
                 }
               }
-              document.add(tabel5);
+              document.add(tabel_Samenstelling);
               document.add(new Paragraph(lbl_Samenstelling_Totaal_Lengte.getText(), fontText));
               document.add(new Paragraph(" "));
               // Zet de naam en de tijd in het PDF bestand
@@ -303,13 +303,13 @@ public class Program_Create_PDF
               document.add(new Paragraph("Uitgaven overzicht", fontTitle));
               document.add(new Paragraph(" "));
               // Stel de breedte in van de tabel
-              tabel1.setWidthPercentage(10);
+              tabel_Afbeelding.setWidthPercentage(10);
               // Lees de afbeelding in van de path
               image = Image.getInstance(Main.class.getResource("/PrivoLix/images/EURO_MESSAGE.png"));
               // Voeg de afbeelding toe aan tabel
-              tabel1.addCell(image);
+              tabel_Afbeelding.addCell(image);
               // Voeg tabel toe aan PDF
-              document.add(tabel1);
+              document.add(tabel_Afbeelding);
               document.add(new Paragraph(" "));
               document.add(new Paragraph(Text, fontText));
               document.add(new Paragraph(" "));
@@ -342,19 +342,19 @@ public class Program_Create_PDF
             document.add(new Paragraph("Onderhoud overzicht", fontTitle));
             document.add(new Paragraph(" "));
             // Stel de breedte in van de tabel
-            tabel1.setWidthPercentage(10);
+            tabel_Afbeelding.setWidthPercentage(10);
             // Lees de afbeelding in van de path
             image = Image.getInstance(Main.class.getResource("/PrivoLix/images/MAINTENANCE_MESSAGE.png"));
             // Voeg de afbeelding toe aan tabel
-            tabel1.addCell(image);
+            tabel_Afbeelding.addCell(image);
             // Voeg tabel toe aan PDF
-            document.add(tabel1);
+            document.add(tabel_Afbeelding);
             document.add(new Paragraph(" "));
-            tabel6.setWidthPercentage(90);
-            tabel6.addCell(new PdfPCell(new Phrase("Locomotief", fontSubTitle)));
-            tabel6.addCell(new PdfPCell(new Phrase("Laatste onderhoud", fontSubTitle)));
-            tabel6.addCell(new PdfPCell(new Phrase("Volgende onderhoud", fontSubTitle)));
-            tabel6.addCell(new PdfPCell(new Phrase("Over", fontSubTitle)));
+            tabel_Onderhoud.setWidthPercentage(90);
+            tabel_Onderhoud.addCell(new PdfPCell(new Phrase("Locomotief", fontSubTitle)));
+            tabel_Onderhoud.addCell(new PdfPCell(new Phrase("Laatste onderhoud", fontSubTitle)));
+            tabel_Onderhoud.addCell(new PdfPCell(new Phrase("Volgende onderhoud", fontSubTitle)));
+            tabel_Onderhoud.addCell(new PdfPCell(new Phrase("Over", fontSubTitle)));
             File file = new File(DataBase_Path + Separator + "locomotieven" + Separator + "maintenance"+ Separator + "maintenance.dbf");
             if(file.exists())
             {
@@ -365,26 +365,26 @@ public class Program_Create_PDF
                 {
                   
                   Result = line.split(",");
-                  tabel6.addCell(new PdfPCell(new Phrase(Result[0], fontText)));
+                  tabel_Onderhoud.addCell(new PdfPCell(new Phrase(Result[0], fontText)));
                   if(Result[1].contains("null"))
                   {
-                    tabel6.addCell(new PdfPCell(new Phrase("", fontText)));
+                    tabel_Onderhoud.addCell(new PdfPCell(new Phrase("", fontText)));
                     Result[3] = "Niet gepland!";
                     }else{
-                    tabel6.addCell(new PdfPCell(new Phrase(Result[1], fontText)));
+                    tabel_Onderhoud.addCell(new PdfPCell(new Phrase(Result[1], fontText)));
                   }
                   if(Result[2].contains("null"))
                   {
-                    tabel6.addCell(new PdfPCell(new Phrase("", fontText)));
+                    tabel_Onderhoud.addCell(new PdfPCell(new Phrase("", fontText)));
                     Result[3] = "Niet gepland!";
                     }else{
-                    tabel6.addCell(new PdfPCell(new Phrase(Result[2], fontText)));
+                    tabel_Onderhoud.addCell(new PdfPCell(new Phrase(Result[2], fontText)));
                   }
-                  tabel6.addCell(new PdfPCell(new Phrase(Result[3], fontText)));
+                  tabel_Onderhoud.addCell(new PdfPCell(new Phrase(Result[3], fontText)));
                 }
               }
             }
-            document.add(tabel6);
+            document.add(tabel_Onderhoud);
             document.add(new Paragraph(" "));
             // Zet de naam en de tijd in het PDF bestand
             document.add(new Paragraph("Gecre\u00eberd door TrainBase Pro (c) op " + dtf1.format(dateNow).toString() + " om " + dtf4.format(dateNow).toString() + " uur.", fontText));
@@ -410,13 +410,13 @@ public class Program_Create_PDF
             document.add(new Paragraph("TrainBase Info", fontTitle));
             document.add(new Paragraph(" "));
             // Stel de breedte in van de tabel
-            tabel1.setWidthPercentage(10);
+            tabel_Afbeelding.setWidthPercentage(10);
             // Lees de afbeelding in van de path
             image = Image.getInstance(Main.class.getResource("/PrivoLix/images/INFORMATION_MESSAGE.png"));
             // Voeg de afbeelding toe aan tabel
-            tabel1.addCell(image);
+            tabel_Afbeelding.addCell(image);
             // Voeg tabel toe aan PDF
-            document.add(tabel1);
+            document.add(tabel_Afbeelding);
             document.add(new Paragraph(" "));
             document.add(new Paragraph(Text, fontText));
             document.add(new Paragraph(" "));
@@ -444,13 +444,13 @@ public class Program_Create_PDF
               document.add(new Paragraph("Decoder overzicht", fontTitle));
               document.add(new Paragraph(" "));
         // Stel de breedte in van de tabel
-        tabel1.setWidthPercentage(10);
+        tabel_Afbeelding.setWidthPercentage(10);
         // Lees de afbeelding in van de path
         image = Image.getInstance(Main.class.getResource("/PrivoLix/images/DECODER_MESSAGE.png"));
         // Voeg de afbeelding toe aan tabel
-        tabel1.addCell(image);
+        tabel_Afbeelding.addCell(image);
         // Voeg tabel toe aan PDF
-        document.add(tabel1);
+        document.add(tabel_Afbeelding);
         document.add(new Paragraph(" "));
         tabel_Decoder.setWidthPercentage(100);
         // Stel de titels in van de collomen in de tabel
@@ -462,8 +462,8 @@ public class Program_Create_PDF
         try
         {
           int i = 1;
-          int d1 = 0;
-          int d2 = 0;
+          int Address1 = 0;
+          int Address2 = 0;
           Result = new String[50];
           // Vul List met alle locomotieven
           File dir = new File(DataBase_Path + Separator + "locomotieven");
@@ -471,8 +471,8 @@ public class Program_Create_PDF
           File[] contentsOfDirectory = dir.listFiles();
 
           Path dirPath = Paths.get(DataBase_Path + Separator + "locomotieven");
-          boolean isEmptyDirectory = Files.list(dirPath).findAny().isPresent();
-          if(isEmptyDirectory)
+          boolean hasFiles = Files.list(dirPath).findAny().isPresent();
+          if(hasFiles)
           {
             DefaultListModel<String> DLM = new DefaultListModel<>();
             for (File entry : contentsOfDirectory)
@@ -496,9 +496,9 @@ public class Program_Create_PDF
                   reader.close();
                 }
                 i = 1;
-                d1 = Integer.parseInt(Result[10]);
-                d2 = Integer.parseInt(Result[11]);
-                if(d1 > 0 || d2 > 0)
+                Address1 = Integer.parseInt(Result[10]);
+                Address2 = Integer.parseInt(Result[11]);
+                if(Address1 > 0 || Address2 > 0)
                 {
                             // Plaats de gevens in de tabel         
                   tabel_Decoder.addCell(new PdfPCell(new Phrase(Result[1], fontText)));

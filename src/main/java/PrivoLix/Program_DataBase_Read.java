@@ -16,7 +16,7 @@ public class Program_DataBase_Read {
     public String line;
     public int i = 1;
     public float price, total;
-    public boolean isEmptyDirectory;
+    public boolean hasFiles;
     public File file, dir;
     public Path dirPath;
 
@@ -31,9 +31,9 @@ public class Program_DataBase_Read {
             File[] contentsOfDirectory = dir.listFiles();
             dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven");
             // true als de map bestanden bevat
-            isEmptyDirectory = Files.list(dirPath).findAny().isPresent();
+            hasFiles = Files.list(dirPath).findAny().isPresent();
 
-            if (isEmptyDirectory) {
+            if (hasFiles) {
                 DefaultListModel<String> DLM = new DefaultListModel<>();
                 for (File object : contentsOfDirectory) {
                     // Lees alle locomotieven bestanden
