@@ -52,12 +52,12 @@ public class Locomotief_Maintenance
                         }
                         else if (i<0)
                         {
-                            new Program_Message(3,"De Locomotief " + (char)34 + Name + (char)34 + " heeft dringend onderhoud nodig! " );
+                            new Program_Message(3,"De Locomotief \"" + Name + "\" heeft dringend onderhoud nodig! " );
                             break;
                         }
                         else if (i<8)
                         {
-                            new Program_Message(1,"De Locomotief " + (char)34 + Name + (char)34 + " heeft deze week onderhoud nodig! " );
+                            new Program_Message(1,"De Locomotief \"" + Name + "\" heeft deze week onderhoud nodig! " );
                             break;
                         }
                     }

@@ -236,7 +236,7 @@ public class Tab_Buttons{
               String Old;
               String New;
               
-              Old = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+(String)Main.tbl_Locomotieven.getModel().getValueAt(Main.tbl_Locomotieven.getSelectedRow(), 0)+".dbf";
+              Old = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+Main.tbl_Locomotieven.getModel().getValueAt(Main.tbl_Locomotieven.getSelectedRow(), 0)+".dbf";
               New = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+Main.InputDialog+".dbf";
             
               InputStream is = null;
@@ -260,7 +260,7 @@ public class Tab_Buttons{
               
               // CVWaarde kopiëren.
               
-              Old = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"cvwaarde"+Main.Separator+(String)Main.tbl_Locomotieven.getModel().getValueAt(Main.tbl_Locomotieven.getSelectedRow(), 0)+".dbf";
+              Old = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"cvwaarde"+Main.Separator+Main.tbl_Locomotieven.getModel().getValueAt(Main.tbl_Locomotieven.getSelectedRow(), 0)+".dbf";
               New = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"cvwaarde"+Main.Separator+Main.InputDialog+".dbf";
               if(new File(Old).exists()){ // een ontbrekend bestand wordt niet gekopieerd
             
@@ -284,7 +284,7 @@ public class Tab_Buttons{
 
               // Functie kopiëren.
               
-              Old = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"functie"+Main.Separator+(String)Main.tbl_Locomotieven.getModel().getValueAt(Main.tbl_Locomotieven.getSelectedRow(), 0)+".dbf";
+              Old = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"functie"+Main.Separator+Main.tbl_Locomotieven.getModel().getValueAt(Main.tbl_Locomotieven.getSelectedRow(), 0)+".dbf";
               New = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"functie"+Main.Separator+Main.InputDialog+".dbf";
               if(new File(Old).exists()){
             
@@ -308,7 +308,7 @@ public class Tab_Buttons{
               
               // Samenstelling kopiëren.
               
-              Old = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"samenstelling"+Main.Separator+(String)Main.tbl_Locomotieven.getModel().getValueAt(Main.tbl_Locomotieven.getSelectedRow(), 0)+".dbf";
+              Old = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"samenstelling"+Main.Separator+Main.tbl_Locomotieven.getModel().getValueAt(Main.tbl_Locomotieven.getSelectedRow(), 0)+".dbf";
               New = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"samenstelling"+Main.Separator+Main.InputDialog+".dbf";
               if(new File(Old).exists()){
             
@@ -332,7 +332,7 @@ public class Tab_Buttons{
           
               // Documenten kopiëren.
               
-              Old = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"documenten"+Main.Separator+(String)Main.tbl_Locomotieven.getModel().getValueAt(Main.tbl_Locomotieven.getSelectedRow(), 0)+".dbf";
+              Old = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"documenten"+Main.Separator+Main.tbl_Locomotieven.getModel().getValueAt(Main.tbl_Locomotieven.getSelectedRow(), 0)+".dbf";
               New = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"documenten"+Main.Separator+Main.InputDialog+".dbf";
               if(new File(Old).exists()){
             
@@ -504,9 +504,9 @@ public class Tab_Buttons{
               
             }
             
-            ((DefaultTableModel) Main.tbl_Functies_Model).setValueAt(Main.spn_Functie_Toets.getValue(),Main.tbl_Functies.getSelectedRow(),0);
-            ((DefaultTableModel) Main.tbl_Functies_Model).setValueAt(Main.cmb_Functie_Omschrijving.getSelectedItem(),Main.tbl_Functies.getSelectedRow(),1);
-            ((DefaultTableModel) Main.tbl_Functies_Model).setValueAt(Main.chk_Functie_Moment.isSelected(),Main.tbl_Functies.getSelectedRow(),2);
+            Main.tbl_Functies_Model.setValueAt(Main.spn_Functie_Toets.getValue(),Main.tbl_Functies.getSelectedRow(),0);
+            Main.tbl_Functies_Model.setValueAt(Main.cmb_Functie_Omschrijving.getSelectedItem(),Main.tbl_Functies.getSelectedRow(),1);
+            Main.tbl_Functies_Model.setValueAt(Main.chk_Functie_Moment.isSelected(),Main.tbl_Functies.getSelectedRow(),2);
             
             new Locomotief_Save(Main.txt_Naam.getText());
             new Locomotief_Read(Main.txt_Naam.getText());
@@ -601,9 +601,9 @@ public class Tab_Buttons{
               
             }
             
-            ((DefaultTableModel) Main.tbl_CVWaarde_Model).setValueAt(Main.spn_CVWaarde_Toets.getValue(),Main.tbl_CVWaarde.getSelectedRow(),0);
-            ((DefaultTableModel) Main.tbl_CVWaarde_Model).setValueAt(Main.txt_CVWaarde.getText(),Main.tbl_CVWaarde.getSelectedRow(),1);
-            ((DefaultTableModel) Main.tbl_CVWaarde_Model).setValueAt(Main.cmb_CVWaarde_Omschrijving.getSelectedItem(),Main.tbl_CVWaarde.getSelectedRow(),2);
+            Main.tbl_CVWaarde_Model.setValueAt(Main.spn_CVWaarde_Toets.getValue(),Main.tbl_CVWaarde.getSelectedRow(),0);
+            Main.tbl_CVWaarde_Model.setValueAt(Main.txt_CVWaarde.getText(),Main.tbl_CVWaarde.getSelectedRow(),1);
+            Main.tbl_CVWaarde_Model.setValueAt(Main.cmb_CVWaarde_Omschrijving.getSelectedItem(),Main.tbl_CVWaarde.getSelectedRow(),2);
             
             new Locomotief_Save(Main.txt_Naam.getText());
             new Locomotief_Read(Main.txt_Naam.getText());
@@ -707,27 +707,27 @@ public class Tab_Buttons{
               
             } 
             
-            ((DefaultTableModel) Main.tbl_Samenstelling_Model).setValueAt(Main.txt_Samenstelling_Naam.getText(),Main.tbl_Samenstelling.getSelectedRow(),0);
-            ((DefaultTableModel) Main.tbl_Samenstelling_Model).setValueAt(Main.cmb_Samenstelling_Type.getSelectedItem(),Main.tbl_Samenstelling.getSelectedRow(),1);
-            ((DefaultTableModel) Main.tbl_Samenstelling_Model).setValueAt(Main.txt_Samenstelling_Lengte.getText().replace(",", "."),Main.tbl_Samenstelling.getSelectedRow(),2);
+            Main.tbl_Samenstelling_Model.setValueAt(Main.txt_Samenstelling_Naam.getText(),Main.tbl_Samenstelling.getSelectedRow(),0);
+            Main.tbl_Samenstelling_Model.setValueAt(Main.cmb_Samenstelling_Type.getSelectedItem(),Main.tbl_Samenstelling.getSelectedRow(),1);
+            Main.tbl_Samenstelling_Model.setValueAt(Main.txt_Samenstelling_Lengte.getText().replace(",", "."),Main.tbl_Samenstelling.getSelectedRow(),2);
             
             if(Main.rad_Locomotief.isSelected()){
                 
-              ((DefaultTableModel) Main.tbl_Samenstelling_Model).setValueAt("Locomotief",Main.tbl_Samenstelling.getSelectedRow(),3);
+              Main.tbl_Samenstelling_Model.setValueAt("Locomotief",Main.tbl_Samenstelling.getSelectedRow(),3);
               
             }else{
                 
-              ((DefaultTableModel) Main.tbl_Samenstelling_Model).setValueAt("Wagon",Main.tbl_Samenstelling.getSelectedRow(),3);
+              Main.tbl_Samenstelling_Model.setValueAt("Wagon",Main.tbl_Samenstelling.getSelectedRow(),3);
 
             }
             
             if(Main.Afb_Samenstelling.contains("null")){
             
-              ((DefaultTableModel) Main.tbl_Samenstelling_Model).setValueAt("null",Main.tbl_Samenstelling.getSelectedRow(),4);
+              Main.tbl_Samenstelling_Model.setValueAt("null",Main.tbl_Samenstelling.getSelectedRow(),4);
             
             }else{ 
             
-              ((DefaultTableModel) Main.tbl_Samenstelling_Model).setValueAt(Main.Afb_Samenstelling,Main.tbl_Samenstelling.getSelectedRow(),4);
+              Main.tbl_Samenstelling_Model.setValueAt(Main.Afb_Samenstelling,Main.tbl_Samenstelling.getSelectedRow(),4);
 
             }
  
@@ -927,16 +927,16 @@ public class Tab_Buttons{
               
             }
             
-            ((DefaultTableModel) Main.tbl_Documenten_Model).setValueAt(Main.txt_Document_Naam.getText(),Main.tbl_Documenten.getSelectedRow(),0);
-            ((DefaultTableModel) Main.tbl_Documenten_Model).setValueAt(Main.txt_Document_Vind.getText(),Main.tbl_Documenten.getSelectedRow(),2);
+            Main.tbl_Documenten_Model.setValueAt(Main.txt_Document_Naam.getText(),Main.tbl_Documenten.getSelectedRow(),0);
+            Main.tbl_Documenten_Model.setValueAt(Main.txt_Document_Vind.getText(),Main.tbl_Documenten.getSelectedRow(),2);
             
             if(Main.rad_Document_Lokale.isSelected()){
                 
-              ((DefaultTableModel) Main.tbl_Documenten_Model).setValueAt("Lokale Drive",Main.tbl_Documenten.getSelectedRow(),1);
+              Main.tbl_Documenten_Model.setValueAt("Lokale Drive",Main.tbl_Documenten.getSelectedRow(),1);
               
             }else{
                 
-              ((DefaultTableModel) Main.tbl_Documenten_Model).setValueAt("Internet adres",Main.tbl_Documenten.getSelectedRow(),1);
+              Main.tbl_Documenten_Model.setValueAt("Internet adres",Main.tbl_Documenten.getSelectedRow(),1);
 
             }
             
