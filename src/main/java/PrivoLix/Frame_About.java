@@ -85,8 +85,7 @@ public class Frame_About
 		lbl_Koptekst.setBounds(10, 30, 380, 20);
 		desktopPane.add(lbl_Koptekst);
 		// TEKSTVELD ****************************************************************
-		String Text = "";
-		Text = "TrainBase Lite versie " + Main.ProgramVersion + " (c) Copyright " + Main.dtf3.format(Main.dateNow) 
+		String Text = "TrainBase Lite versie " + Main.ProgramVersion + " (c) Copyright " + Main.dtf3.format(Main.dateNow) 
 			+ ". Alle rechten voorbehouden.\n\n"
 			+ "TrainBase Lite en het TrainBase Lite Logo zijn merken van Voorbeeldbedrijf, https://www.voorbeeldbedrijf.example.\n"
 			+ "Auteur TrainBase Lite: Jan Jansen\n\n"

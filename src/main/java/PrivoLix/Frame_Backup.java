@@ -167,8 +167,8 @@ public class Frame_Backup
 					});
 					
 					Date dateNow = new Date();
-					Main.BackupDate = Main.dtf1.format(dateNow).toString();
-					Main.BackupTime = Main.dtf4.format(dateNow).toString();
+					Main.BackupDate = Main.dtf1.format(dateNow);
+					Main.BackupTime = Main.dtf4.format(dateNow);
 					new Program_ConfigFile(1);
 					
 				} catch (IOException | UncheckedIOException e1) 

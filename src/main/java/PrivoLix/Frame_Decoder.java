@@ -13,7 +13,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-import javax.swing.DefaultListModel;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JDesktopPane;
@@ -174,17 +173,14 @@ public class Frame_Decoder {
     		File[] contentsOfDirectory = dir.listFiles();
     	
     		Path dirPath = Paths.get( Main.DataBase_Path + Main.Separator + "locomotieven" );
-    		boolean hasFiles = ( Files.list( dirPath ).findAny().isPresent() );
+    		boolean hasFiles = Files.list( dirPath ).findAny().isPresent();
     		    		    		
-    		if ( hasFiles == true ) {
+    		if ( hasFiles ) {
 
-    			DefaultListModel<String> DLM = new DefaultListModel<>();
         		for ( File entry : contentsOfDirectory ) {
     
-    	    		DLM.addElement( entry.getName().toString() );
-    	    		File file = new File( Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + entry.getName().toString() );
-    	    		String vind = file.toString();
-    	    		if ( vind.contains( ".dbf" ) ) {
+    	    		File file = new File( Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + entry.getName() );
+    	    		if ( file.toString().contains( ".dbf" ) ) {
     	    				    	    			
     	    			//Read the file
     	    						    					    			

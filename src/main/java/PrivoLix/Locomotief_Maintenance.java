@@ -14,8 +14,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import javax.swing.DefaultListModel;
-
 public class Locomotief_Maintenance
 {
     Locomotief_Maintenance(int n,String Name)
@@ -41,7 +39,7 @@ public class Locomotief_Maintenance
                 }
                 case 2: //Check onderhoud
                 {
-                    if (Main.Program_Startup == true)return;
+                    if (Main.Program_Startup)return;
                     System.out.println("Maintenance - Check: " +Name);
                     new Program_LogFile("Maintenance - Check: " +Name);
                     if (Main.mni_Check_Onderhoud.isSelected())
@@ -73,16 +71,13 @@ public class Locomotief_Maintenance
                     boolean hasFiles = Files.list(dirPath).findAny().isPresent();
                     if (hasFiles)
                     {
-                        DefaultListModel<String> DLM = new DefaultListModel<>();
                         int i=0;
                         String Text = "";
                         String[] Result = new String [45];
                         for (File object : contentsOfDirectory) 
                         {
-                            DLM.addElement(object.getName().toString());
-                            File file = new File(Main.DataBase_Path + Main.Separator + "locomotieven", object.getName().toString());
-                            String Vind = (file.toString());
-                            if (Vind.contains(".dbf"))
+                            File file = new File(Main.DataBase_Path + Main.Separator + "locomotieven", object.getName());
+                            if (file.toString().contains(".dbf"))
                             {
                                 i=1;
                                 long diffInDays = 0;

@@ -7,8 +7,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-import javax.swing.DefaultListModel;
-
 public class Locomotief_Price 
 {
     public File dir,file;
@@ -32,13 +30,10 @@ public class Locomotief_Price
             hasFiles = Files.list(dirPath).findAny().isPresent();
             if (hasFiles)
             {
-                DefaultListModel<String> DLM = new DefaultListModel<>();
                 for (File object : contentsOfDirectory)
                 {
-                    DLM.addElement(object.getName().toString());
-                    file = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator+ object.getName().toString());
-                    String Vind = (file.toString());
-                    if (Vind.contains(".dbf"))
+                    file = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator+ object.getName());
+                    if (file.toString().contains(".dbf"))
                     {
                         try (BufferedReader br = new BufferedReader(new FileReader(file)))
                         {

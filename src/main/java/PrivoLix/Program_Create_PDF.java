@@ -22,7 +22,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-import javax.swing.DefaultListModel;
 
 // Maak een PDF bestand aan
 public class Program_Create_PDF
@@ -273,7 +272,7 @@ public class Program_Create_PDF
               document.add(new Paragraph(lbl_Samenstelling_Totaal_Lengte.getText(), fontText));
               document.add(new Paragraph(" "));
               // Zet de naam en de tijd in het PDF bestand
-              document.add(new Paragraph("Gecre\u00eberd door TrainBase Pro (c) op " + dtf1.format(dateNow).toString() + " om " + dtf4.format(dateNow).toString() + " uur.", fontText));
+              document.add(new Paragraph("Gecre\u00eberd door TrainBase Pro (c) op " + dtf1.format(dateNow) + " om " + dtf4.format(dateNow) + " uur.", fontText));
               document.close();
               file = new File("Locomotief_" + txt_Naam.getText() + ".pdf");
               Desktop desktop = Desktop.getDesktop();
@@ -314,7 +313,7 @@ public class Program_Create_PDF
               document.add(new Paragraph(Text, fontText));
               document.add(new Paragraph(" "));
               // Zet de naam en de tijd in het PDF bestand
-              document.add(new Paragraph("Gecre\u00eberd door TrainBase Pro (c) op " + dtf1.format(dateNow).toString() + " om " + dtf4.format(dateNow).toString() + " uur.", fontText));
+              document.add(new Paragraph("Gecre\u00eberd door TrainBase Pro (c) op " + dtf1.format(dateNow) + " om " + dtf4.format(dateNow) + " uur.", fontText));
               document.close();
               Desktop desktop = Desktop.getDesktop();
               desktop.open(file);
@@ -387,7 +386,7 @@ public class Program_Create_PDF
             document.add(tabel_Onderhoud);
             document.add(new Paragraph(" "));
             // Zet de naam en de tijd in het PDF bestand
-            document.add(new Paragraph("Gecre\u00eberd door TrainBase Pro (c) op " + dtf1.format(dateNow).toString() + " om " + dtf4.format(dateNow).toString() + " uur.", fontText));
+            document.add(new Paragraph("Gecre\u00eberd door TrainBase Pro (c) op " + dtf1.format(dateNow) + " om " + dtf4.format(dateNow) + " uur.", fontText));
             document.close();
             file = new File("Onderhoud_Overzicht.pdf");
             Desktop desktop = Desktop.getDesktop();
@@ -421,7 +420,7 @@ public class Program_Create_PDF
             document.add(new Paragraph(Text, fontText));
             document.add(new Paragraph(" "));
             // Zet de naam en de tijd in het PDF bestand
-            document.add(new Paragraph("Gecre\u00eberd door TrainBase Pro (c) op " + dtf1.format(dateNow).toString() + " om " + dtf4.format(dateNow).toString() + " uur.", fontText));
+            document.add(new Paragraph("Gecre\u00eberd door TrainBase Pro (c) op " + dtf1.format(dateNow) + " om " + dtf4.format(dateNow) + " uur.", fontText));
             document.close();
             Desktop desktop = Desktop.getDesktop();
             desktop.open(file);
@@ -474,15 +473,11 @@ public class Program_Create_PDF
           boolean hasFiles = Files.list(dirPath).findAny().isPresent();
           if(hasFiles)
           {
-            DefaultListModel<String> DLM = new DefaultListModel<>();
             for (File entry : contentsOfDirectory)
             {
-              // Zet alle bestanden naar de lijst
-              DLM.addElement(entry.getName().toString());
-              file = new File(DataBase_Path + Separator + "locomotieven" + Separator +  entry.getName().toString());
-              String vind = file.toString();
+              file = new File(DataBase_Path + Separator + "locomotieven" + Separator +  entry.getName());
               // Controleer of het bestand het .dbf is
-              if(vind.contains(".dbf"))
+              if(file.toString().contains(".dbf"))
               {
                 // Open het bestand om de gegevens te lezen
                 try (BufferedReader reader = new BufferedReader(new FileReader(file)))
@@ -517,7 +512,7 @@ public class Program_Create_PDF
         document.add(tabel_Decoder);
         document.add(new Paragraph(" "));
         // Zet de naam en de tijd in het PDF bestand
-        document.add(new Paragraph("Gecre\u00eberd door TrainBase Pro (c) op " + dtf1.format(dateNow).toString() + " om " + dtf4.format(dateNow).toString() + " uur.", fontText));
+        document.add(new Paragraph("Gecre\u00eberd door TrainBase Pro (c) op " + dtf1.format(dateNow) + " om " + dtf4.format(dateNow) + " uur.", fontText));
         document.close();
         file = new File("Decoder_Overzicht.pdf");
         Desktop desktop = Desktop.getDesktop();

@@ -7,7 +7,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-import javax.swing.DefaultListModel;
 import javax.swing.table.DefaultTableModel;
 
 public class Program_DataBase_Read {
@@ -34,17 +33,12 @@ public class Program_DataBase_Read {
             hasFiles = Files.list(dirPath).findAny().isPresent();
 
             if (hasFiles) {
-                DefaultListModel<String> DLM = new DefaultListModel<>();
                 for (File object : contentsOfDirectory) {
                     // Lees alle locomotieven bestanden
-                    DLM.addElement(object.getName().toString());
-
-                    // Lees alle locomotieven bestanden
-                    file = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + object.getName().toString());
-                    String vind = file.toString();
+                    file = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + object.getName());
 
                     // Als bestand een .dbf bestand is
-                    if (vind.contains(".dbf")) {
+                    if (file.toString().contains(".dbf")) {
                         try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
                             while ((line = reader.readLine()) != null) {
                                 Result[i] = line;

@@ -13,7 +13,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-import javax.swing.DefaultListModel;
 
 public class Program_Export {
 
@@ -62,19 +61,14 @@ public class Program_Export {
 
             if (isEmptyDirectory) {
             } else {
-                DefaultListModel<String> DLM = new DefaultListModel<>();
                 for (File object : contentsOfDirectory) {
-                    // Lees alle locomotieven bestanden
-                    DLM.addElement(object.getName().toString());
-
                     // Lees alle locomotieven bestanden en naam
-                    String Open = object.getName().toString();
+                    String Open = object.getName();
                     File file = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + Open);
                     i = 1;
-                    String vind = file.toString();
 
                     // Als bestand een .dbf bestand is
-                    if (vind.contains(".dbf")) {
+                    if (file.toString().contains(".dbf")) {
                         // Open bestand als lezen
                         try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
                             String line;
@@ -128,12 +122,9 @@ public class Program_Export {
 
             if (isEmptyDirectory) {
             } else {
-                DefaultListModel<String> DLM = new DefaultListModel<>();
                 for (File object : contentsOfDirectory) {
-                    // Lees alle functie bestanden
-                    DLM.addElement(object.getName().toString());
                     // Lees alle functie bestanden en naam
-                    String Open = object.getName().toString();
+                    String Open = object.getName();
 
                     File file = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "functie" + Main.Separator + Open);
                     // Open bestand als lezen
@@ -142,7 +133,7 @@ public class Program_Export {
                         while ((line = reader.readLine()) != null) {
                             // Lees alle regels in een bestand op functie foler
                             Result = line.split(",");
-                            Text += object.getName().toString().replace(".dbf", "") + ";"
+                            Text += object.getName().replace(".dbf", "") + ";"
                                     + Result[0] + ";"
                                     + Result[1] + ";"
                                     + Result[2].replace("true", "Ja").replace("false", "Nee") + "\n";
@@ -167,12 +158,9 @@ public class Program_Export {
 
             if (isEmptyDirectory) {
             } else {
-                DefaultListModel<String> DLM = new DefaultListModel<>();
                 for (File object : contentsOfDirectory) {
-                    // Lees alle cv bestanden
-                    DLM.addElement(object.getName().toString());
                     // Lees alle cv bestanden en naam
-                    String Open = object.getName().toString();
+                    String Open = object.getName();
 
                     File file = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "cvwaarde" + Main.Separator + Open);
                     // Open bestand als lezen
@@ -181,7 +169,7 @@ public class Program_Export {
                         while ((line = reader.readLine()) != null) {
                             // Lees alle regels in een bestand op cvwaarde foler
                             Result = line.split(",");
-                            Text += object.getName().toString().replace(".dbf", "") + ";"
+                            Text += object.getName().replace(".dbf", "") + ";"
                                     + Result[0] + ";"
                                     + Result[1] + ";"
                                     + Result[2].replace("true", "Ja").replace("false", "Nee") + "\n";
@@ -207,12 +195,9 @@ public class Program_Export {
 
             if (isEmptyDirectory) {
             } else {
-                DefaultListModel<String> DLM = new DefaultListModel<>();
                 for (File object : contentsOfDirectory) {
-                    // Lees alle Samenstelling bestanden
-                    DLM.addElement(object.getName().toString());
                     // Lees alle Samenstelling bestanden en naam
-                    String Open = object.getName().toString();
+                    String Open = object.getName();
                     File file = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "samenstelling" + Main.Separator + Open);
                     // Open bestand als lezen
                     try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
@@ -221,7 +206,7 @@ public class Program_Export {
                             // Lees alle regels in een bestand op samenstelling foler
                             Result = line.split(",");
 
-                            Text += object.getName().toString().replace(".dbf", "") + ";"
+                            Text += object.getName().replace(".dbf", "") + ";"
                                     + Result[0] + ";"
                                     + Result[1] + ";"
                                     + (Result[2].replace(" cm.", "")) + ";"
@@ -261,10 +246,8 @@ public class Program_Export {
             File file = new File(fileDialog.getDirectory(), fileName);
 
             // Save
-            InputStream is = null;
-            OutputStream os = null;
-            is = new FileInputStream(Name);
-            os = new FileOutputStream(file);
+            InputStream is = new FileInputStream(Name);
+            OutputStream os = new FileOutputStream(file);
 
             byte[] buffer = new byte[1024];
             int length;

@@ -239,11 +239,8 @@ public class Tab_Buttons{
               Old = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+Main.tbl_Locomotieven.getModel().getValueAt(Main.tbl_Locomotieven.getSelectedRow(), 0)+".dbf";
               New = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+Main.InputDialog+".dbf";
             
-              InputStream is = null;
-              OutputStream os = null;
-              
-              is = new FileInputStream(Old);
-              os = new FileOutputStream(New);
+              InputStream is = new FileInputStream(Old);
+              OutputStream os = new FileOutputStream(New);
               
               byte[] buffer = new byte[1024];
               
@@ -264,9 +261,6 @@ public class Tab_Buttons{
               New = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"cvwaarde"+Main.Separator+Main.InputDialog+".dbf";
               if(new File(Old).exists()){ // een ontbrekend bestand wordt niet gekopieerd
             
-              is = null;
-              os = null;
-              
               is = new FileInputStream(Old);
               os = new FileOutputStream(New);
               
@@ -288,9 +282,6 @@ public class Tab_Buttons{
               New = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"functie"+Main.Separator+Main.InputDialog+".dbf";
               if(new File(Old).exists()){
             
-              is = null;
-              os = null;
-              
               is = new FileInputStream(Old);
               os = new FileOutputStream(New);
 
@@ -312,9 +303,6 @@ public class Tab_Buttons{
               New = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"samenstelling"+Main.Separator+Main.InputDialog+".dbf";
               if(new File(Old).exists()){
             
-              is = null;
-              os = null;
-              
               is = new FileInputStream(Old);
               os = new FileOutputStream(New);
 
@@ -336,9 +324,6 @@ public class Tab_Buttons{
               New = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"documenten"+Main.Separator+Main.InputDialog+".dbf";
               if(new File(Old).exists()){
             
-              is = null;
-              os = null;
-              
               is = new FileInputStream(Old);
               os = new FileOutputStream(New);
 
