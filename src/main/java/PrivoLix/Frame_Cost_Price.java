@@ -132,7 +132,7 @@ public class Frame_Cost_Price
 			}
 		});
 		btn_Print.setToolTipText("Genereer een overzicht van de uitgaven");
-		btn_Print.setFont(new Font("SansSerif", Font.PLAIN, 11));
+		btn_Print.setFont(Main.myFont);
 		btn_Print.setBorder(new BevelBorder(BevelBorder.RAISED, null, null, null, null));
 		btn_Print.setBounds(239, 219, 89, 23);
 		desktopPane.add(btn_Print);

@@ -159,7 +159,7 @@ public class Frame_Info {
 				frame.dispose();
 			}
 		} );
-		btn_Print.setFont( new Font( "SansSerif", Font.PLAIN, 11 ) );
+		btn_Print.setFont( Main.myFont );
 		btn_Print.setBorder( new BevelBorder( BevelBorder.RAISED, null, null, null, null ) );
 		btn_Print.setBounds( 196, 350, 75, 23 );
 		desktopPane.add( btn_Print );

@@ -140,7 +140,7 @@ public class Frame_Licentie {
             }
         } );
         btn_Sleutel.setToolTipText( "Sleutel aanvragen." );
-        btn_Sleutel.setFont( new Font( "SansSerif", Font.PLAIN, 11 ) );
+        btn_Sleutel.setFont( Main.myFont );
         btn_Sleutel.setBorder( new BevelBorder( BevelBorder.RAISED, null, null, null, null ) );
         btn_Sleutel.setBounds( 200, 180, 89, 23 );
         desktopPane.add( btn_Sleutel );

@@ -145,7 +145,7 @@ public class Frame_TrainBaseLite {
 			}																		
 		});					
 		btn_Delen.setToolTipText("Venster sluiten.");
-		btn_Delen.setFont(new Font("SansSerif", Font.PLAIN, 11));
+		btn_Delen.setFont(Main.myFont);
 		btn_Delen.setBorder(new BevelBorder(BevelBorder.RAISED, null, null, null, null));
 		btn_Delen.setBounds(151, 266, 89, 23);
 		desktopPane.add(btn_Delen);
@@ -166,7 +166,7 @@ public class Frame_TrainBaseLite {
 			}
 		});
 		btn_Reset.setToolTipText("Venster sluiten.");
-		btn_Reset.setFont(new Font("SansSerif", Font.PLAIN, 11));
+		btn_Reset.setFont(Main.myFont);
 		btn_Reset.setBorder(new BevelBorder(BevelBorder.RAISED, null, null, null, null));
 		btn_Reset.setBounds(246, 266, 89, 23);
 		desktopPane.add(btn_Reset);

@@ -844,7 +844,7 @@ public class Main
 			}	
 		});
 		lbl_Originele_Verpakking.setToolTipText("Klik om de beschrijving aan te passen");
-		lbl_Originele_Verpakking.setFont(new Font("SansSerif", Font.PLAIN, 11));
+		lbl_Originele_Verpakking.setFont(myFont);
 		lbl_Originele_Verpakking.setBounds(534, 11, 151, 20);
 		pnl_Locomotief.add(lbl_Originele_Verpakking);
 		
@@ -2286,7 +2286,7 @@ public class Main
 		
 		lbl_Document_Open.setEnabled(false);
 		lbl_Document_Open.setHorizontalAlignment(SwingConstants.CENTER);
-		lbl_Document_Open.setFont(new Font("SansSerif", Font.PLAIN, 11));
+		lbl_Document_Open.setFont(myFont);
 		lbl_Document_Open.setBounds(425, 354, 265, 14);
 		pnl_Documenten.add(lbl_Document_Open);
 						
@@ -2381,7 +2381,7 @@ public class Main
 			}
 		});
 		btn_Document_Vind.setToolTipText("Genereer een overzicht van de geselecteerde Locomotief");
-		btn_Document_Vind.setFont(new Font("SansSerif", Font.PLAIN, 11));
+		btn_Document_Vind.setFont(myFont);
 		btn_Document_Vind.setBorder(new BevelBorder(BevelBorder.RAISED, null, null, null, null));
 		btn_Document_Vind.setBounds(625, 124, 60, 23);
 		pnl_Documenten.add(btn_Document_Vind);
