@@ -55,7 +55,7 @@ public class Frame_Empty {
 		frame.setResizable( false );
 		frame.setBounds( 100, 100, 400, 300 );
 		frame.setFont( Main.myFont );
-		frame.setIconImage( Toolkit.getDefaultToolkit().getImage( Main.class.getResource( "/TrainBase/images/Icon.png" ) ) );
+		frame.setIconImage( Toolkit.getDefaultToolkit().getImage( Main.class.getResource( "/PrivoLix/images/Icon.png" ) ) );
 		frame.setAlwaysOnTop( true );
 		frame.setLocationRelativeTo( null );
 		frame.setDefaultCloseOperation( JFrame.DISPOSE_ON_CLOSE );
@@ -70,7 +70,7 @@ public class Frame_Empty {
 		frame.getContentPane().add( desktopPane );
 
 		JLabel lbl_Icon = new JLabel( "" );
-		lbl_Icon.setIcon( new ImageIcon( Frame_Empty.class.getResource( "/TrainBase/images/Icon.png" ) ) );
+		lbl_Icon.setIcon( new ImageIcon( Frame_Empty.class.getResource( "/PrivoLix/images/Icon.png" ) ) );
 		lbl_Icon.setBounds( 10, 11, 50, 50 );
 		desktopPane.add( lbl_Icon );
 		
