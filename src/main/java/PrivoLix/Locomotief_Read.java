@@ -182,7 +182,7 @@ public class Locomotief_Read
     {
         try
         {
-            float Lengt=0;
+            float Lengte=0;
             File file = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "samenstelling" + Main.Separator + Name + ".dbf");
             if (file.exists())
             {
@@ -193,11 +193,11 @@ public class Locomotief_Read
                     {
                         Result = line.split(",");
                         ((DefaultTableModel) Main.tbl_Samenstelling_Model).addRow(new Object[]{Result[0],Result[1],Result[2],Result[3],Result[4]});
-                        Lengt=Lengt + Float.parseFloat(Result[2].replace(" cm.",""));
+                        Lengte=Lengte + Float.parseFloat(Result[2].replace(" cm.",""));
                     }
                 }
             }
-            Main.lbl_Samenstelling_Totaal_Lengte.setText(String.format("Totale lengte van dit Treinstel is: %.1f cm.",Lengt));
+            Main.lbl_Samenstelling_Totaal_Lengte.setText(String.format("Totale lengte van dit Treinstel is: %.1f cm.",Lengte));
         }
         catch (Exception e)
         {
