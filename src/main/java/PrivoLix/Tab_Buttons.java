@@ -70,15 +70,7 @@ public class Tab_Buttons{
               new Locomotief_Clear();
               Main.Program_Startup = false;
                       
-              if(Main.mni_Lower_Case.isSelected()){
-                        
-                Main.txt_Naam.setText(Main.InputDialog); 
-                        
-              } else{
-                        
-                Main.txt_Naam.setText(Main.InputDialog.toUpperCase());
-                        
-              }
+              Main.txt_Naam.setText(Naam);
                       
               Main.cmb_Type.setSelectedItem("Overige");
 
