@@ -12,6 +12,7 @@ import java.io.FileReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -173,7 +174,8 @@ public class Frame_Decoder {
     		File[] contentsOfDirectory = dir.listFiles();
     	
     		Path dirPath = Paths.get( Main.DataBase_Path + Main.Separator + "locomotieven" );
-    		boolean hasFiles = Files.list( dirPath ).findAny().isPresent();
+    		boolean hasFiles;
+    		try ( Stream<Path> list = Files.list( dirPath ) ) { hasFiles = list.findAny().isPresent(); }
     		    		    		
     		if ( hasFiles ) {
 

@@ -25,7 +25,7 @@ public class Locomotief_Length {
 		// bepaal totale lengte van alle samengestelde voertuigen =======================================================
 			File file = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "samenstelling" + Main.Separator + Main.txt_Naam.getText() + ".dbf");
 			if(file.exists()) {
-				BufferedReader reader = new BufferedReader(new FileReader(file));
+				try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
 				String line;
 				while ((line = reader.readLine()) != null) {
 					Result = line.split(","); 
@@ -34,6 +34,7 @@ public class Locomotief_Length {
 					Main.lbl_Samenstelling_Totaal_Lengte.setText(String.format("Totale lengte van dit Treinstel is: %.1f cm.", TLengte));
 				}
 				reader.close();
+				}
 			}
 		// einde Locomotief_Length =======================================================
 		} // end - try	

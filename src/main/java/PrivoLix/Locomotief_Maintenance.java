@@ -7,6 +7,7 @@ import java.io.FileWriter;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Stream;
 import java.text.Collator;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -68,7 +69,8 @@ public class Locomotief_Maintenance
                     File dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator);
                     File[] contentsOfDirectory = dir.listFiles();
                     Path dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator);
-                    boolean hasFiles = Files.list(dirPath).findAny().isPresent();
+                    boolean hasFiles;
+                    try (Stream<Path> list = Files.list(dirPath)) { hasFiles = list.findAny().isPresent(); }
                     if (hasFiles)
                     {
                         int i=0;

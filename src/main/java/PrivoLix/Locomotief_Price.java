@@ -6,6 +6,7 @@ import java.io.FileReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 public class Locomotief_Price 
 {
@@ -27,7 +28,7 @@ public class Locomotief_Price
             dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven");
             File[] contentsOfDirectory = dir.listFiles();
             dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven");
-            hasFiles = Files.list(dirPath).findAny().isPresent();
+            try (Stream<Path> list = Files.list(dirPath)) { hasFiles = list.findAny().isPresent(); }
             if (hasFiles)
             {
                 for (File object : contentsOfDirectory)

@@ -21,6 +21,7 @@ import java.io.FileReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 
 // Maak een PDF bestand aan
@@ -283,6 +284,8 @@ public class Program_Create_PDF
               System.out.println("Error - Program_Create_PDF " + n + ": " + e);
               // Maak een nieuwe LogFile aan
               new Program_LogFile("Error - Program_Create_PDF " + n + ": " + e);
+              // Sluit wat al geschreven is, anders blijft het bestand open
+              document.close();
             }
             break;
           case(2):  // PDF uitgaven overzicht
@@ -470,7 +473,8 @@ public class Program_Create_PDF
           File[] contentsOfDirectory = dir.listFiles();
 
           Path dirPath = Paths.get(DataBase_Path + Separator + "locomotieven");
-          boolean hasFiles = Files.list(dirPath).findAny().isPresent();
+          boolean hasFiles;
+          try (Stream<Path> list = Files.list(dirPath)) { hasFiles = list.findAny().isPresent(); }
           if(hasFiles)
           {
             for (File entry : contentsOfDirectory)

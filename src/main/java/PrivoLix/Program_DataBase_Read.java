@@ -6,6 +6,7 @@ import java.io.FileReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 import javax.swing.table.DefaultTableModel;
 
@@ -30,7 +31,7 @@ public class Program_DataBase_Read {
             File[] contentsOfDirectory = dir.listFiles();
             dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven");
             // true als de map bestanden bevat
-            hasFiles = Files.list(dirPath).findAny().isPresent();
+            try (Stream<Path> list = Files.list(dirPath)) { hasFiles = list.findAny().isPresent(); }
 
             if (hasFiles) {
                 for (File object : contentsOfDirectory) {

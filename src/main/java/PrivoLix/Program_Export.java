@@ -12,6 +12,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 
 public class Program_Export {
@@ -57,7 +58,8 @@ public class Program_Export {
             File dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven");
             File[] contentsOfDirectory = dir.listFiles();
             Path dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven");
-            boolean isEmptyDirectory = !Files.list(dirPath).findAny().isPresent();
+            boolean isEmptyDirectory;
+            try (Stream<Path> list = Files.list(dirPath)) { isEmptyDirectory = !list.findAny().isPresent(); }
 
             if (isEmptyDirectory) {
             } else {
@@ -118,7 +120,7 @@ public class Program_Export {
             dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "functie");
             contentsOfDirectory = dir.listFiles();
             dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "functie");
-            isEmptyDirectory = !Files.list(dirPath).findAny().isPresent();
+            try (Stream<Path> list = Files.list(dirPath)) { isEmptyDirectory = !list.findAny().isPresent(); }
 
             if (isEmptyDirectory) {
             } else {
@@ -154,7 +156,7 @@ public class Program_Export {
             dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "cvwaarde");
             contentsOfDirectory = dir.listFiles();
             dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "cvwaarde");
-            isEmptyDirectory = !Files.list(dirPath).findAny().isPresent();
+            try (Stream<Path> list = Files.list(dirPath)) { isEmptyDirectory = !list.findAny().isPresent(); }
 
             if (isEmptyDirectory) {
             } else {
@@ -191,7 +193,7 @@ public class Program_Export {
             dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "samenstelling");
             contentsOfDirectory = dir.listFiles();
             dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "samenstelling");
-            isEmptyDirectory = !Files.list(dirPath).findAny().isPresent();
+            try (Stream<Path> list = Files.list(dirPath)) { isEmptyDirectory = !list.findAny().isPresent(); }
 
             if (isEmptyDirectory) {
             } else {
@@ -246,8 +248,7 @@ public class Program_Export {
             File file = new File(fileDialog.getDirectory(), fileName);
 
             // Save
-            InputStream is = new FileInputStream(Name);
-            OutputStream os = new FileOutputStream(file);
+            try (InputStream is = new FileInputStream(Name); OutputStream os = new FileOutputStream(file)) {
 
             byte[] buffer = new byte[1024];
             int length;
@@ -256,6 +257,7 @@ public class Program_Export {
             }
             is.close();
             os.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             System.out.println("Error - Program Export: " + Name + " - " + e);

@@ -231,12 +231,11 @@ public class Tab_Buttons{
               Old = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+Main.tbl_Locomotieven.getModel().getValueAt(Main.tbl_Locomotieven.getSelectedRow(), 0)+".dbf";
               New = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+Main.InputDialog+".dbf";
             
-              InputStream is = new FileInputStream(Old);
-              OutputStream os = new FileOutputStream(New);
-              
               byte[] buffer = new byte[1024];
               
               int length;
+            
+              try (InputStream is = new FileInputStream(Old); OutputStream os = new FileOutputStream(New)) {
             
               while ((length = is.read(buffer)) > 0) {
             
@@ -246,6 +245,7 @@ public class Tab_Buttons{
             
               is.close();
               os.close();
+              }
               
               // CVWaarde kopiëren.
               
@@ -253,8 +253,7 @@ public class Tab_Buttons{
               New = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"cvwaarde"+Main.Separator+Main.InputDialog+".dbf";
               if(new File(Old).exists()){ // een ontbrekend bestand wordt niet gekopieerd
             
-              is = new FileInputStream(Old);
-              os = new FileOutputStream(New);
+              try (InputStream is = new FileInputStream(Old); OutputStream os = new FileOutputStream(New)) {
               
               buffer = new byte[1024];
             
@@ -266,6 +265,7 @@ public class Tab_Buttons{
             
               is.close();
               os.close();
+              }
               }
 
               // Functie kopiëren.
@@ -274,8 +274,7 @@ public class Tab_Buttons{
               New = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"functie"+Main.Separator+Main.InputDialog+".dbf";
               if(new File(Old).exists()){
             
-              is = new FileInputStream(Old);
-              os = new FileOutputStream(New);
+              try (InputStream is = new FileInputStream(Old); OutputStream os = new FileOutputStream(New)) {
 
               buffer = new byte[1024];
 
@@ -287,6 +286,7 @@ public class Tab_Buttons{
             
               is.close();
               os.close();
+              }
               }
               
               // Samenstelling kopiëren.
@@ -295,8 +295,7 @@ public class Tab_Buttons{
               New = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"samenstelling"+Main.Separator+Main.InputDialog+".dbf";
               if(new File(Old).exists()){
             
-              is = new FileInputStream(Old);
-              os = new FileOutputStream(New);
+              try (InputStream is = new FileInputStream(Old); OutputStream os = new FileOutputStream(New)) {
 
               buffer = new byte[1024];
 
@@ -308,6 +307,7 @@ public class Tab_Buttons{
             
               is.close();
               os.close();
+              }
               }
           
               // Documenten kopiëren.
@@ -316,8 +316,7 @@ public class Tab_Buttons{
               New = Main.DataBase_Path+Main.Separator+"locomotieven"+Main.Separator+"documenten"+Main.Separator+Main.InputDialog+".dbf";
               if(new File(Old).exists()){
             
-              is = new FileInputStream(Old);
-              os = new FileOutputStream(New);
+              try (InputStream is = new FileInputStream(Old); OutputStream os = new FileOutputStream(New)) {
 
               buffer = new byte[1024];
 
@@ -329,6 +328,7 @@ public class Tab_Buttons{
             
               is.close();
               os.close();
+              }
               }
               
               Main.txt_Naam.setText(Main.InputDialog);

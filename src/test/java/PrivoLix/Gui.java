@@ -292,6 +292,14 @@ class Gui {
         return Files.createSymbolicLink(new File(folder, "kapot.dbf").toPath(), Path.of("weg.dbf"));
     }
 
+    /** How many handles the program holds open on this file or folder (Linux: the links in /proc/self/fd). */
+    static long handles(File f) throws IOException {
+        Path target = f.getCanonicalFile().toPath();
+        try (Stream<Path> fds = Files.list(Path.of("/proc/self/fd"))) {
+            return fds.filter(fd -> { try { return Files.readSymbolicLink(fd).equals(target); } catch (IOException e) { return false; } }).count();
+        }
+    }
+
     static File loc(String sub, String naam) {
         return new File(Main.DataBase_Path, "locomotieven/" + (sub.isEmpty() ? "" : sub + "/") + naam + ".dbf");
     }

@@ -11,10 +11,13 @@ import org.junit.jupiter.api.Test;
 /** Jobs 1 to 8 of shared/JOBS.md: the locomotive itself, in one running program. */
 class LocomotiefTest {
 
+    static long handlesAfterStart;
+
     @BeforeAll
     static void startProgram() throws Exception {
         clean();
         start();
+        handlesAfterStart = handles(new File(WORK, "data/locomotieven"));
     }
 
     @Test
@@ -24,6 +27,7 @@ class LocomotiefTest {
             assertTrue(new File(WORK, f).exists(), f);
         assertEquals("Uw gratis gebruikers Licentie loopt af over 31 dagen.", edt(Main.lbl_Program_Info::getText));
         assertTrue(edt(() -> Main.frame.isEnabled()));
+        assertEquals(0, handlesAfterStart, "the database folder is read and let go");
     }
 
     @Test
@@ -38,7 +42,9 @@ class LocomotiefTest {
         assertFalse(loc("", "BR 218").exists());
 
         set(() -> Main.txt_Prijs.setText("€. 12.50"));
+        long open = handles(new File(WORK, "data/locomotieven"));
         click(Main.btn_Bewaar);
+        assertEquals(open, handles(new File(WORK, "data/locomotieven")), "the prices are summed and the folder let go");
         assertTrue(Main.IsSaved);
         assertTrue(edt(Main.tbl_Locomotieven::isEnabled));
         assertEquals("BR 218", lines(loc("", "BR 218")).get(0));
@@ -97,6 +103,13 @@ class LocomotiefTest {
         assertEquals("Roco", lines(loc("", "KOPIE 2")).get(2));
         assertFalse(loc("documenten", "KOPIE 2").exists());
         click(Main.btn_Bewaar);
+
+        l = press(button(Main.frame, "Kopieer"));
+        answer("Ja");
+        answer("OK", "kopie/3"); // no such folder: the copy fails
+        done(l);
+        assertEquals(0, handles(loc("", "KOPIE 2")));
+        assertEquals(-1, rowOf("KOPIE/3"));
     }
 
     @Test

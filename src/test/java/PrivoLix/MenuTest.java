@@ -125,6 +125,7 @@ class MenuTest {
     void decoderOverviewListsOnlyLocomotivesWithAnAddress() throws Exception {
         loc("DIGITAAL", "€. 0.00", "3");
         loc("ANALOOG", "€. 0.00", "0");
+        long open = handles(new File(WORK, "data/locomotieven"));
         click(menu("Decoder overzicht"));
         Window w = window("Overzicht");
         JTable table = edt(() -> find(w, JTable.class, t -> true));
@@ -133,6 +134,7 @@ class MenuTest {
         assertFalse(names.contains("ANALOOG"));
         click(button(w, "Overzicht"));
         assertTrue(pdf("Decoder_Overzicht.pdf").contains("DIGITAAL"));
+        assertEquals(open, handles(new File(WORK, "data/locomotieven")), "the database folder is let go");
     }
 
     static void due(String naam, int days) {
@@ -163,6 +165,7 @@ class MenuTest {
     void maintenanceOverviewIsSortedWithTheDaysLeft() throws Exception {
         due("ZZ ONDERHOUD", 12);
         due("AA ONDERHOUD", 3);
+        long open = handles(new File(WORK, "data/locomotieven"));
         click(menu("Onderhouds overzicht"));
         Window w = window("Overzicht");
         List<String> rows = edt(() -> { var r = new java.util.ArrayList<String>(); for (int i = 0; i < Main.tbl_Maintenance.getRowCount(); i++) r.add(Main.tbl_Maintenance.getValueAt(i, 0) + "|" + Main.tbl_Maintenance.getValueAt(i, 3)); return r; });
@@ -170,6 +173,7 @@ class MenuTest {
         assertTrue(rows.indexOf("AA ONDERHOUD|3 dagen") < rows.indexOf("ZZ ONDERHOUD|12 dagen"), rows.toString());
         click(button(w, "Overzicht"));
         assertTrue(pdf("Onderhoud_Overzicht.pdf").contains("ZZ ONDERHOUD"));
+        assertEquals(open, handles(new File(WORK, "data/locomotieven")), "the database folder is let go");
     }
 
     @Test
@@ -177,16 +181,28 @@ class MenuTest {
         loc("EXPORT", "€. 5.00", "0");
         File chosen = new File(WORK, "gekozen");
         chosen.mkdirs();
+        long open = handles(new File(WORK, "data/locomotieven"));
+        export(chosen);
+        String[] csvs = {"Locomotieven.csv", "Locomotieven_Functies.csv", "Locomotieven_CV.csv", "Locomotieven_Samenstelling.csv"};
+        for (String csv : csvs)
+            assertTrue(new File(chosen, csv).exists(), csv);
+        assertTrue(lines(new File(chosen, "Locomotieven.csv")).stream().anyMatch(s -> s.startsWith("EXPORT;") && s.contains(";5.00;")));
+        assertEquals(open, handles(new File(WORK, "data/locomotieven")), "the database folder is let go");
+
+        export(new File(WORK, "weg")); // a folder that is not there: nothing is saved
+        for (String csv : csvs)
+            assertEquals(0, handles(new File(WORK, csv)), csv);
+    }
+
+    /** Exporteer Data (CSV), each of the four save dialogs answered with this folder. */
+    static void export(File folder) {
         var l = press(menu("Exporteer Data (CSV)"));
         answer("Ja");
         for (int i = 0; i < 4; i++) {
             until("a save dialog", () -> { for (Window w : Window.getWindows()) if (w instanceof FileDialog && w.isShowing()) return true; return false; });
-            set(() -> { for (Window w : Window.getWindows()) if (w instanceof FileDialog f && f.isShowing()) { f.setDirectory(chosen.getPath()); f.setFile(f.getFile()); f.setVisible(false); } });
+            set(() -> { for (Window w : Window.getWindows()) if (w instanceof FileDialog f && f.isShowing()) { f.setDirectory(folder.getPath()); f.setFile(f.getFile()); f.setVisible(false); } });
         }
         done(l);
-        for (String csv : new String[] {"Locomotieven.csv", "Locomotieven_Functies.csv", "Locomotieven_CV.csv", "Locomotieven_Samenstelling.csv"})
-            assertTrue(new File(chosen, csv).exists(), csv);
-        assertTrue(lines(new File(chosen, "Locomotieven.csv")).stream().anyMatch(s -> s.startsWith("EXPORT;") && s.contains(";5.00;")));
     }
 
     @Test

@@ -147,6 +147,17 @@ class TabsTest {
         String text = pdf("Locomotief_PDF.pdf");
         assertTrue(text.contains("Locomotief naam: PDF"), text);
         assertTrue(text.contains("Omschrijving: Voor het overzicht"), text);
+
+        File jpg = new File(WORK, "verhuisd.jpg");
+        ImageIO.write(new java.awt.image.BufferedImage(40, 20, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", jpg);
+        var l = mouse(Main.lbl_Locomotief_Afb);
+        choose(jpg);
+        done(l);
+        click(Main.btn_Bewaar);
+        assertTrue(jpg.delete()); // its image is gone
+        click(button(Main.frame, "Overzicht"));
+        assertEquals(0, handles(new File(WORK, "Locomotief_PDF.pdf")));
+        assertTrue(pdf("Locomotief_PDF.pdf").contains("Locomotief naam: PDF"), "what was written is closed and readable");
     }
 
     @Test
