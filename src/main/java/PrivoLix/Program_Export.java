@@ -246,6 +246,9 @@ public class Program_Export {
                 fileName += ".csv";
             }
             File file = new File(fileDialog.getDirectory(), fileName);
+            if (file.getCanonicalFile().equals(new File(Name).getCanonicalFile())) {
+                return; // gekozen in de programmamap: het bestand staat er al, niet over zichzelf kopiëren
+            }
 
             // Save
             try (InputStream is = new FileInputStream(Name); OutputStream os = new FileOutputStream(file)) {

@@ -192,6 +192,9 @@ class MenuTest {
         export(new File(WORK, "weg")); // a folder that is not there: nothing is saved
         for (String csv : csvs)
             assertEquals(0, handles(new File(WORK, csv)), csv);
+
+        export(WORK); // the program's own folder, where the files are made
+        assertTrue(lines(new File(WORK, "Locomotieven.csv")).stream().anyMatch(s -> s.startsWith("EXPORT;")));
     }
 
     /** Exporteer Data (CSV), each of the four save dialogs answered with this folder. */
