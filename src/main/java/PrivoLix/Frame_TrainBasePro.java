@@ -137,11 +137,13 @@ public class Frame_TrainBasePro {
 							new Program_ConfigFile(1);
 							new Program_Message(1, "TrainBase Lite wordt nu afgesloten, start deze daarna opnieuw weer op.");
 							System.exit(0);
-						}
+						} else new Program_Message(3, "De DataBase van TrainBase Pro kon niet gedeeld worden!");
 					}
 					frame.setAlwaysOnTop(true);			
 				} catch (Exception e1) {
 					e1.printStackTrace();	
+					new Program_Message(3, "De DataBase van TrainBase Pro kon niet gedeeld worden!");
+					frame.setAlwaysOnTop(true);
 				} 
 			}																		
 		});					

@@ -4,8 +4,11 @@ import java.awt.Desktop;
 import java.io.File;
 import java.util.Map;
 
+import javax.imageio.IIOException;
+
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 import com.google.zxing.client.j2se.MatrixToImageWriter;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -33,6 +36,8 @@ public class Program_QRCode {
 					e.printStackTrace();
 					System.out.println("Error - Program_QRCode: " + e);
 					new Program_LogFile("Error - Program_QRCode: " + e);
+					if (e instanceof WriterException || e instanceof IIOException) // niet gemaakt (tonen is aan de desktop)
+						new Program_Message(3, "De QR-Code kon niet gemaakt worden: " + e.getMessage());
 				}
 		}
 }

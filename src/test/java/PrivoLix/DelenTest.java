@@ -36,6 +36,18 @@ class DelenTest {
         assertTrue(edt(menu("DataBase Delen")::isVisible));
         click(menu("DataBase Delen"));
         Window w = window("Delen");
+        File pro = new File(WORK, "C:\\Users\\" + Main.UserName + "\\AppData\\Local\\Programs\\TrainBase Pro\\Config.ini");
+        List<String> proConfig = lines(pro);
+        for (List<String> kapot : List.of(proConfig.subList(0, 5), List.<String>of())) { // a config too short, then none
+            if (kapot.isEmpty()) assertTrue(pro.delete()); else java.nio.file.Files.write(pro.toPath(), kapot);
+            var l = press(button(w, "Delen"));
+            answer("Ja");
+            assertEquals("De DataBase van TrainBase Pro kon niet gedeeld worden!", answer("OK"));
+            done(l);
+            assertNull(exitStatus);
+            assertTrue(edt(w::isAlwaysOnTop));
+        }
+        java.nio.file.Files.write(pro.toPath(), proConfig);
         var l = press(button(w, "Delen"));
         answer("Ja");
         answer("OK");

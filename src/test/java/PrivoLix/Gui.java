@@ -75,7 +75,7 @@ class Gui {
         edt(() -> null);
     }
 
-    /** System.exit ends nothing: it is recorded in exitStatus and thrown as a SecurityException. */
+    /** System.exit ends nothing: it is recorded in exitStatus and thrown as an Exit: an Error, so that, as after a real exit, no catch (Exception) in the program goes on. */
     @SuppressWarnings("removal")
     static void trapExit() {
         System.setSecurityManager(new SecurityManager() {
@@ -83,9 +83,13 @@ class Gui {
             @Override public void checkPermission(Permission perm, Object context) { }
             @Override public void checkExit(int status) {
                 exitStatus = status;
-                throw new SecurityException("System.exit(" + status + ")");
+                throw new Exit(status);
             }
         });
+    }
+
+    static class Exit extends Error {
+        Exit(int status) { super("System.exit(" + status + ")"); }
     }
 
     @SuppressWarnings("removal")

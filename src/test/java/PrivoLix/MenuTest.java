@@ -223,6 +223,13 @@ class MenuTest {
         click(button(w, "Genereer"));
         assertEquals("Hallo trein", qr(new File(WORK, "QR-Code.png"), 300));
         assertEquals(List.of("false", "300"), List.of(config(18), config(19)));
+
+        click(menu("QR-Code Generator"));
+        Window te = window("Genereer");
+        set(() -> find(te, JTextArea.class, t -> true).setText("x".repeat(3000))); // more than a QR code holds
+        l = press(button(te, "Genereer"));
+        assertTrue(answer("OK").startsWith("De QR-Code kon niet gemaakt worden"));
+        done(l);
     }
 
     @Test
