@@ -763,7 +763,7 @@ public class Main
 		cmb_Type.addItemListener(new ItemListener() {							
 	    	public void itemStateChanged(ItemEvent e)
 	    	{
-	    		if (!Program_Startup)
+	    		if (!Program_Startup && e.getStateChange() == ItemEvent.SELECTED)
 	    		{
 		    		if (txt_Naam.getText().length() == 0) {
 		    			new Program_Message(3, "Selecteer eerst een Locomotief!");
@@ -1255,7 +1255,7 @@ public class Main
 		cmb_Schaal.addItemListener(new ItemListener() {							
 	    	public void itemStateChanged(ItemEvent e)
 	    	{
-	    	if (!Program_Startup)    {
+	    	if (!Program_Startup && e.getStateChange() == ItemEvent.SELECTED)    {
 		    		if (txt_Naam.getText().length() == 0) {
 		    			new Program_Message(3, "Selecteer eerst een Locomotief!");
 		    			Program_Startup = true;
@@ -1276,7 +1276,7 @@ public class Main
 		cmb_Tijdperk.addItemListener(new ItemListener() {							
 	    	public void itemStateChanged(ItemEvent e)
 	    	{
-	    	if (!Program_Startup)    {
+	    	if (!Program_Startup && e.getStateChange() == ItemEvent.SELECTED)    {
 		    		if (txt_Naam.getText().length() == 0) {
 		    			new Program_Message(3, "Selecteer eerst een Locomotief!");
 		    			Program_Startup = true;
@@ -1297,7 +1297,7 @@ public class Main
 		cmb_Zichtkant.addItemListener(new ItemListener() {							
 	    	public void itemStateChanged(ItemEvent e)
 	    	{
-	    	if (!Program_Startup)    {
+	    	if (!Program_Startup && e.getStateChange() == ItemEvent.SELECTED)    {
 		    		if (txt_Naam.getText().length() == 0) {
 		    			new Program_Message(3, "Selecteer eerst een Locomotief!");
 		    			Program_Startup = true;
@@ -1318,7 +1318,7 @@ public class Main
 		cmb_Dec_Type.addItemListener(new ItemListener() {							
 	    	public void itemStateChanged(ItemEvent e)
 	    	{
-	    	if (!Program_Startup)    {
+	    	if (!Program_Startup && e.getStateChange() == ItemEvent.SELECTED)    {
 		    		if (txt_Naam.getText().length() == 0) {
 		    			new Program_Message(3, "Selecteer eerst een Locomotief!");
 		    			Program_Startup = true;
@@ -1339,7 +1339,7 @@ public class Main
 		cmb_Dec_Merk.addItemListener(new ItemListener() {							
 	    	public void itemStateChanged(ItemEvent e)
 	    	{
-	    	if (!Program_Startup)    {
+	    	if (!Program_Startup && e.getStateChange() == ItemEvent.SELECTED)    {
 		    		if (txt_Naam.getText().length() == 0) {
 		    			new Program_Message(3, "Selecteer eerst een Locomotief!");
 		    			Program_Startup = true;
@@ -1530,7 +1530,7 @@ public class Main
 		cmb_Functie_Omschrijving.addItemListener(new ItemListener() {							
 			public void itemStateChanged(ItemEvent e)
 			{
-				if (Program_Startup) return;
+				if (Program_Startup || e.getStateChange() != ItemEvent.SELECTED) return;
 				if (tbl_Functies.getSelectedRow() < 0) {
 					new Program_Message(3, "Selecteer eerst een Functie!");
 				}else{
@@ -1690,7 +1690,7 @@ public class Main
 		cmb_CVWaarde_Omschrijving.addItemListener(new ItemListener() {							
 	    	public void itemStateChanged(ItemEvent e)
 	    	{
-	    		if (!Program_Startup)   {
+	    		if (!Program_Startup && e.getStateChange() == ItemEvent.SELECTED)   {
 		    		if (txt_Naam.getText().length() == 0) {
 		    			new Program_Message(3, "Selecteer eerst een Locomotief!");
 		    			Program_Startup = true;
@@ -1878,7 +1878,7 @@ public class Main
 		cmb_Samenstelling_Type.addItemListener(new ItemListener() {							
 	    	public void itemStateChanged(ItemEvent e)
 	    	{
-	    		if (!Program_Startup)  {
+	    		if (!Program_Startup && e.getStateChange() == ItemEvent.SELECTED)  {
 		    		if (txt_Naam.getText().length() == 0) {
 		    			new Program_Message(3, "Selecteer eerst een Locomotief!");
 		    			Program_Startup = true;

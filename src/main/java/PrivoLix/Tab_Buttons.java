@@ -52,7 +52,7 @@ public class Tab_Buttons{
 
               if(Main.InputDialog==null){
                  
-                Main.lbl_Program_Info.setText(Text); 
+                Main.lbl_Program_Info.setText(Info); 
                 return;
                 
               }
@@ -205,7 +205,7 @@ public class Tab_Buttons{
 
               if(Main.InputDialog==null){
                  
-                Main.lbl_Program_Info.setText(Text); 
+                Main.lbl_Program_Info.setText(Info); 
                 return;
                 
               }

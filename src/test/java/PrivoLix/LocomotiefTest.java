@@ -124,6 +124,12 @@ class LocomotiefTest {
             answer("OK", "bestaat");
             assertEquals("De Index naam \"BESTAAT\" bestaat al!", answer("OK"));
             done(l);
+            String info = edt(Main.lbl_Program_Info::getText);
+            l = press(button(Main.frame, knop));
+            answer("Ja");
+            answer(javax.swing.UIManager.getString("OptionPane.cancelButtonText"));
+            done(l);
+            assertEquals(info, edt(Main.lbl_Program_Info::getText), "cancelled: the status line is as it was");
         }
         assertEquals(rows, Main.tbl_Locomotieven.getRowCount());
         assertEquals("Roco", lines(loc("", "BESTAAT")).get(2));
@@ -147,6 +153,9 @@ class LocomotiefTest {
         assertEquals("Selecteer eerst een Locomotief!", answer("OK"));
         done(l);
         assertTrue(Main.IsSaved);
+        l = async(() -> Main.cmb_Type.setSelectedIndex(1));
+        assertEquals("Selecteer eerst een Locomotief!", answer("OK"));
+        done(l); // one change, one message
     }
 
     @Test
