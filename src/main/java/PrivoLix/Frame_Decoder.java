@@ -9,10 +9,6 @@ import java.awt.event.ActionListener;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.stream.Stream;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -173,9 +169,7 @@ public class Frame_Decoder {
     		File dir = new File( Main.DataBase_Path + Main.Separator + "locomotieven" );
     		File[] contentsOfDirectory = dir.listFiles();
     	
-    		Path dirPath = Paths.get( Main.DataBase_Path + Main.Separator + "locomotieven" );
-    		boolean hasFiles;
-    		try ( Stream<Path> list = Files.list( dirPath ) ) { hasFiles = list.findAny().isPresent(); }
+    		boolean hasFiles = contentsOfDirectory.length > 0;
     		    		    		
     		if ( hasFiles ) {
 

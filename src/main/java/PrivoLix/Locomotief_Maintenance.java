@@ -4,10 +4,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.stream.Stream;
 import java.text.Collator;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -68,9 +64,7 @@ public class Locomotief_Maintenance
                     new Program_LogFile("Maintenance - Overview: " +Name);
                     File dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator);
                     File[] contentsOfDirectory = dir.listFiles();
-                    Path dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator);
-                    boolean hasFiles;
-                    try (Stream<Path> list = Files.list(dirPath)) { hasFiles = list.findAny().isPresent(); }
+                    boolean hasFiles = contentsOfDirectory.length > 0;
                     if (hasFiles)
                     {
                         int i=0;

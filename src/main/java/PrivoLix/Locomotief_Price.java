@@ -3,15 +3,10 @@ package PrivoLix;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.stream.Stream;
 
 public class Locomotief_Price 
 {
     public File dir,file;
-    public Path dirPath;
     public boolean hasFiles;
     public String line;
     public String[] Result = new String[100];
@@ -27,8 +22,7 @@ public class Locomotief_Price
             Result = new String [50];
             dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven");
             File[] contentsOfDirectory = dir.listFiles();
-            dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven");
-            try (Stream<Path> list = Files.list(dirPath)) { hasFiles = list.findAny().isPresent(); }
+            hasFiles = contentsOfDirectory.length > 0;
             if (hasFiles)
             {
                 for (File object : contentsOfDirectory)

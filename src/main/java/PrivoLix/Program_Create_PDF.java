@@ -18,10 +18,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileReader;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.stream.Stream;
 
 
 // Maak een PDF bestand aan
@@ -472,9 +468,7 @@ public class Program_Create_PDF
 
           File[] contentsOfDirectory = dir.listFiles();
 
-          Path dirPath = Paths.get(DataBase_Path + Separator + "locomotieven");
-          boolean hasFiles;
-          try (Stream<Path> list = Files.list(dirPath)) { hasFiles = list.findAny().isPresent(); }
+          boolean hasFiles = contentsOfDirectory.length > 0;
           if(hasFiles)
           {
             for (File entry : contentsOfDirectory)

@@ -3,10 +3,6 @@ package PrivoLix;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.stream.Stream;
 
 import javax.swing.table.DefaultTableModel;
 
@@ -18,7 +14,6 @@ public class Program_DataBase_Read {
     public float price, total;
     public boolean hasFiles;
     public File file, dir;
-    public Path dirPath;
 
     Program_DataBase_Read() {
         try {
@@ -29,9 +24,8 @@ public class Program_DataBase_Read {
             // Locomotieven lezen
             dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven");
             File[] contentsOfDirectory = dir.listFiles();
-            dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven");
             // true als de map bestanden bevat
-            try (Stream<Path> list = Files.list(dirPath)) { hasFiles = list.findAny().isPresent(); }
+            hasFiles = contentsOfDirectory.length > 0;
 
             if (hasFiles) {
                 for (File object : contentsOfDirectory) {

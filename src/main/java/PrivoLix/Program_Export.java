@@ -9,10 +9,6 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.stream.Stream;
 
 
 public class Program_Export {
@@ -57,9 +53,7 @@ public class Program_Export {
             // Locomotieven lezen
             File dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven");
             File[] contentsOfDirectory = dir.listFiles();
-            Path dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven");
-            boolean isEmptyDirectory;
-            try (Stream<Path> list = Files.list(dirPath)) { isEmptyDirectory = !list.findAny().isPresent(); }
+            boolean isEmptyDirectory = contentsOfDirectory.length == 0;
 
             if (isEmptyDirectory) {
             } else {
@@ -119,8 +113,7 @@ public class Program_Export {
             // Functie lezen
             dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "functie");
             contentsOfDirectory = dir.listFiles();
-            dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "functie");
-            try (Stream<Path> list = Files.list(dirPath)) { isEmptyDirectory = !list.findAny().isPresent(); }
+            isEmptyDirectory = contentsOfDirectory.length == 0;
 
             if (isEmptyDirectory) {
             } else {
@@ -155,8 +148,7 @@ public class Program_Export {
             // CV nummer lezen
             dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "cvwaarde");
             contentsOfDirectory = dir.listFiles();
-            dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "cvwaarde");
-            try (Stream<Path> list = Files.list(dirPath)) { isEmptyDirectory = !list.findAny().isPresent(); }
+            isEmptyDirectory = contentsOfDirectory.length == 0;
 
             if (isEmptyDirectory) {
             } else {
@@ -192,8 +184,7 @@ public class Program_Export {
             // Samenstelling lezen
             dir = new File(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "samenstelling");
             contentsOfDirectory = dir.listFiles();
-            dirPath = Paths.get(Main.DataBase_Path + Main.Separator + "locomotieven" + Main.Separator + "samenstelling");
-            try (Stream<Path> list = Files.list(dirPath)) { isEmptyDirectory = !list.findAny().isPresent(); }
+            isEmptyDirectory = contentsOfDirectory.length == 0;
 
             if (isEmptyDirectory) {
             } else {
